@@ -1,0 +1,251 @@
+package com.jalnedor.tool.base;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.b_2;
+import androidx.fragment.app.j;
+import androidx.fragment.app.p;
+
+import com.blankj.utilcode.util.z;
+
+import java.lang.reflect.Field;
+
+/**
+ * Content comes from either a layout id (Integer) or a ready View. Texts and click listeners are
+ * applied once, when the view is created.
+ */
+public class BaseDialogFragment extends b_2 {
+
+    /**
+     * Bound to the main looper, so messages sent from any thread are handled on the UI thread.
+     */
+    public final Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+        }
+    };
+
+    private int gravity;
+    private Window window;
+    private float dimAmount;
+    private Object contentSource;
+    private int windowAnimations;
+    private View contentView;
+    private boolean cancelable;
+    private boolean clicksBlocked;
+    private SparseArray<OnDialogClickListener> clickListeners;
+    private SparseArray<String> texts, tagTexts;
+
+    public static DialogBuilder<BaseDialogFragment> builder() {
+        return new DialogBuilder<>();
+    }
+
+    /**
+     * Only this constructor creates the listener and text maps. addText and addClickListener need
+     * an instance built this way.
+     */
+    public BaseDialogFragment(Object source, float dimAmount, boolean blocksClicks, boolean cancelable,
+                              int windowAnimations, int gravity) {
+        this.contentSource = source;
+        this.dimAmount = dimAmount;
+        this.clicksBlocked = blocksClicks;
+        this.cancelable = cancelable;
+        this.windowAnimations = windowAnimations;
+        this.gravity = gravity;
+        clickListeners = new SparseArray<>();
+        texts = new SparseArray<>();
+        tagTexts = new SparseArray<>();
+    }
+
+    /**
+     * Leaves contentSource and the maps null. s0 then dismisses through I1 and returns no view.
+     */
+    public BaseDialogFragment() {}
+
+    @Override
+    public View s0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        window = K1().getWindow();
+        // With no window, nothing is configured and whatever contentView holds is returned.
+        if (window != null) {
+            if (contentSource instanceof Integer) {
+                try {
+                    // Inflates against the content frame so layout params resolve, but does not
+                    // attach to it.
+                    contentView = inflater.inflate((int) contentSource, (ViewGroup) window.findViewById(android.R.id.content), false);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (contentSource instanceof View) {
+                contentView = (View) contentSource;
+            } else {
+                // Covers every other source, null included.
+                I1();
+                return null;
+            }
+            setupViews();
+        }
+        return contentView;
+    }
+
+    private void setupViews() {
+
+        // Window size and attributes are set before onContentReady sees the view. Texts and
+        // listeners are applied after it.
+        applyWindowParams();
+
+        onContentReady(contentView);
+
+        O1(cancelable);
+
+        window.setWindowAnimations(windowAnimations);
+
+        if (texts != null) {
+            for (int i = 0; i < texts.size(); i++) {
+                // Only AppCompatTextView and AppCompatButton receive text. Missing ids and other
+                // view types are skipped.
+                View view = contentView.findViewById(texts.keyAt(i));
+                if (view instanceof AppCompatTextView) {
+                    ((AppCompatTextView) view).setText(texts.valueAt(i));
+                } else if (view instanceof AppCompatButton) {
+                    ((AppCompatButton) view).setText(texts.valueAt(i));
+                }
+            }
+        }
+
+        if (clickListeners != null) {
+            for (int i = 0; i < clickListeners.size(); i++) {
+                // There is no null check, so every id registered with addClickListener must exist
+                // in the content view.
+                contentView.findViewById(clickListeners.keyAt(i)).setOnClickListener(new DialogClickListener(this, clickListeners.valueAt(i)));
+            }
+        }
+    }
+
+    public void onContentReady(View view) {
+
+    }
+
+    private void applyWindowParams() {
+        WindowManager.LayoutParams params = window.getAttributes();
+        // dimAmount is written to window alpha, which sets opacity. The builder default of 1f is
+        // fully opaque.
+        params.alpha = dimAmount;
+        params.gravity = gravity;
+        // Width is 80% of z.b(), truncated. For example, 1080 gives 864.
+        window.setLayout((int) (z.b() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setAttributes(params);
+    }
+
+    public static BaseDialogFragment newInstance(Object contentSource, float dimAmount, boolean clicksBlocked,
+                                                 boolean cancelable, int windowAnimations, int gravity) {
+        return new BaseDialogFragment(contentSource, dimAmount, clicksBlocked, cancelable, windowAnimations, gravity);
+    }
+
+    public interface OnDialogClickListener {
+        void onClick(BaseDialogFragment dialog, View v);
+    }
+
+    @Override
+    public void t0() {
+        super.t0();
+        // Afterwards both maps are null. setupViews null-checks them, but addText and
+        // addClickListener would throw.
+        if (texts != null) {
+            texts.clear();
+            texts = null;
+        }
+        if (clickListeners != null) {
+            clickListeners.clear();
+            clickListeners = null;
+        }
+        if (contentView != null) {
+            contentView = null;
+        }
+    }
+
+    public View getContentView() {
+        return contentView;
+    }
+
+    /**
+     * Returns this for chaining. A second listener for the same id replaces the first. Register
+     * before the view is created, because setupViews reads the map only once.
+     */
+    public BaseDialogFragment addClickListener(int viewId, OnDialogClickListener listener) {
+        clickListeners.put(viewId, listener);
+        return this;
+    }
+
+    public BaseDialogFragment addText(int textId, String text) {
+        texts.put(textId, text);
+        return this;
+    }
+
+    public void showSafely(j fragmentManager, String tag) {
+        // Does nothing while Y() is true.
+        if (Y()) {
+            return;
+        }
+        boolean reflectionFailed = false;
+        try {
+            // Looks up fields by the support-library class name. If that class or its fields are
+            // absent, the catch falls back to R1.
+            Class mDialogFragmentClass = Class.forName("android.support.v4.app.DialogFragment");
+            Field mDismissed = mDialogFragmentClass.getDeclaredField("mDismissed");
+            mDismissed.setAccessible(true);
+            mDismissed.set(this, false);
+            Field mShownByMe = mDialogFragmentClass.getDeclaredField("mShownByMe");
+            mShownByMe.setAccessible(true);
+            mShownByMe.set(this, true);
+        } catch (Exception e) {
+            e.printStackTrace();
+            reflectionFailed = true;
+            super.R1(fragmentManager, tag);
+            Log.e(BaseDialogFragment.class.getSimpleName(), "show commit");
+            return;
+        } finally {
+            // Only when the reflection did not fail with an exception
+            if (!reflectionFailed) {
+                p transaction = fragmentManager.i();
+                transaction.d(this, tag);
+                transaction.j();
+                Log.e(BaseDialogFragment.class.getSimpleName(), "show commitAllowingStateLoss");
+            }
+        }
+    }
+
+    private final class DialogClickListener implements View.OnClickListener {
+        private final BaseDialogFragment dialog;
+        private final OnDialogClickListener listener;
+
+        DialogClickListener(BaseDialogFragment dialog, OnDialogClickListener listener) {
+            this.dialog = dialog;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Reads the outer clicksBlocked on every click. While it is true, registered listeners
+            // never run.
+            if (!clicksBlocked) {
+                listener.onClick(dialog, v);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanrabex.adaptivebannerexample.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Each page is the supplied view itself, so k compares by identity; a null list yields zero pages.
+ */
+public class ViewPagerAdapter extends androidx.viewpager.widget.a {
+
+    private final List<View> views;
+
+    public ViewPagerAdapter(List<View> views) {
+        this.views = views;
+    }
+
+    @Override
+    public void b(ViewGroup container, int position, Object object) {
+        container.removeView(views.get(position));
+    }
+
+    @Override
+    public int e() {
+        return views == null ? 0 : views.size();
+    }
+
+    @Override
+    public Object j(ViewGroup container, int position) {
+        container.addView(views.get(position));
+        return views.get(position);
+    }
+
+    @Override
+    public boolean k(View view, Object object) {
+        return view == object;
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.lanrabex.adaptivebannerexample.base;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.g;
+import com.cbm.tools.app.qrscanner.R;
+import com.jalnedor.tool.util.ConfigStore;
+
+import d.f.a.h;
+
+/**
+ * Adds a toolbar colored by "set_night" and a blocking loading dialog.
+ */
+public abstract class BaseActivity<T extends ViewDataBinding> extends BaseToolActivity<T> {
+    private AlertDialog loadingDialog;
+
+    @Override protected void initStatusBar() {
+        super.initStatusBar();
+        h.j0(this).c0(R.color.status_bar).B();
+    }
+
+
+    private void onBackClickNight(View view) {
+        onBackPressed();
+    }
+
+    private void onBackClickDay(View view) {
+        onBackPressed();
+    }
+
+    /**
+     * Colors are chosen from "set_night" at call time, so a later theme change needs another call.
+     * Both back handlers just call onBackPressed.
+     */
+    protected void setToolbarTitle(String title) {
+        if (ConfigStore.getBoolean("set_night", false)) {
+            setupToolbar(R.drawable.ic_round_arrow_back, g.a(R.color.toolbar_bg_night), g.a(R.color.toolbar_title_night), title, BaseActivity.this::onBackClickNight);
+        } else {
+            setupToolbar(R.drawable.ic_round_arrow_back, g.a(R.color.toolbar_bg_day), g.a(R.color.toolbar_title), title, BaseActivity.this::onBackClickDay);
+        }
+
+    }
+
+    /**
+     * Each call builds a new dialog and replaces the field, so dismissLoading reaches only the
+     * most recent one. setContentView comes after show() so the custom layout replaces the content
+     * AlertDialog installs when shown.
+     */
+    public void showLoading() {
+        loadingDialog = new AlertDialog.Builder(com.blankj.utilcode.util.a.c()).a();
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+        loadingDialog.setContentView(R.layout.dialog_loading);
+        loadingDialog.setCanceledOnTouchOutside(false);
+    }
+
+    public void dismissLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.lanrabex.adaptivebannerexample.base;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.a;
+
+/**
+ * Gives fragments the same blocking loading dialog as BaseActivity.
+ */
+public abstract class BaseFragment<T extends ViewDataBinding> extends com.jalnedor.tool.base.ToolFragment<T> {
+    private AlertDialog loadingDialog;
+
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override public void E0() {
+        super.E0();
+    }
+
+    @Override public void J0() {
+        super.J0();
+    }
+
+    @Override public boolean l() {
+        return super.l();
+    }
+
+    /**
+     * Builds a new non-cancelable dialog on each call, so only dismissLoading closes it. The field
+     * keeps only the most recent dialog.
+     */
+    public void showLoading() {
+        loadingDialog = new AlertDialog.Builder(a.c()).a();
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+        loadingDialog.setContentView(com.cbm.tools.app.qrscanner.R.layout.dialog_loading);
+        loadingDialog.setCanceledOnTouchOutside(false);
+    }
+
+    public void dismissLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+}

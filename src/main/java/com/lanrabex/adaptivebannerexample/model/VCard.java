@@ -1,0 +1,262 @@
+package com.lanrabex.adaptivebannerexample.model;
+
+/**
+ * Holder for contact fields. All setters except setEmail return this, so calls can be chained.
+ */
+public class VCard {
+    private String firstName;
+    private String lastName;
+    private String organization;
+    private String title;
+    private String prefix;
+    private String phone;
+    private String email;
+    private String url;
+
+    private String region;
+
+    private String street;
+
+    private String postalCode;
+
+    private String city;
+
+    private String note;
+    private String nickname;
+
+    public String getPrefix() {
+        return prefix;
+    }
+
+    public String getOrganization() {
+        return organization;
+    }
+
+    public String getPostalCode() {
+        return postalCode;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+
+    /**
+     * Short summary with name, TEL and ORG lines, each written only when set. A null first name
+     * with a last name gives a leading space.
+     */
+    public String toPlainText() {
+        StringBuilder text = new StringBuilder();
+
+        String name = "";
+        if (getFirstName() != null) {
+            name += getFirstName();
+        }
+        if (getLastName() != null) {
+            name += " " + getLastName();
+        }
+        if (!name.equals("")) {
+            text.append(name).append("\n");// 姓名
+        }
+
+        if (getPhone() != null) {
+            text.append("TEL").append(":").append(getPhone()).append("\n");// 电话号码
+        }
+        if (getOrganization() != null) {
+            text.append("ORG").append(":").append(getOrganization()).append("\n");// 单位
+        }
+        return text.toString();
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    /**
+     * Builds vCard 3.0 text. Every field is compared with "" before it is used, so all fields must
+     * be non-null here. Empty fields are left out.
+     */
+    public String toVCard() {
+        StringBuilder text = new StringBuilder();
+        String name = "";
+        text.append("BEGIN").append(":").append("VCARD").append("\n");
+        text.append("VERSION").append(":").append("3.0").append("\n");
+        if (!getFirstName().equals("")) {
+            name += getFirstName();
+        }
+        if (!getLastName().equals("")) {
+            name += " " + getLastName();
+        }
+
+        // N and FN carry the same "first last" string and are written when either part is
+        // non-empty.
+        if (!getLastName().equals("") || !getFirstName().equals("")) {
+            text.append("N").append(":").append(name).append("\n");
+        }
+
+        if (!getLastName().equals("") || !getFirstName().equals("")) {
+            text.append("FN").append(":").append(name).append("\n");
+        }
+
+        if (!getOrganization().equals("")) {
+            text.append("ORG").append(":").append(getOrganization()).append("\n");
+        }
+        if (!getTitle().equals("")) {
+            text.append("TITLE").append(":").append(getTitle()).append("\n");
+        }
+
+        if (!getPhone().equals("")) {
+            text.append("TEL;CELL").append(":").append(getPhone()).append("\n");
+        }
+
+        // Address parts are joined in street, city, region, postal code order, each followed by
+        // ';'. Street "S" and city "C" give ADR:S;C;
+        String address = "";
+        if (!getStreet().equals("") && getStreet() != null) {
+            address += getStreet() + ";";
+        }
+        if (!getCity().equals("") && getCity() != null) {
+            address += getCity() + ";";
+        }
+        if (!getRegion().equals("") && getRegion() != null) {
+            address += getRegion() + ";";
+        }
+        if (!getPostalCode().equals("") && getPostalCode() != null) {
+            address += getPostalCode() + ";";
+        }
+
+        if (!address.equals("")) {
+            text.append("ADR").append(":").append(address).append("\n");
+        }
+
+        if (!getUrl().equals("")) {
+            text.append("URL").append(":").append(getUrl()).append("\n");
+        }
+
+        if (!getNote().equals("")) {
+            text.append("NOTE").append(":").append(getNote()).append("\n");
+        }
+        text.append("END").append(":").append("VCARD").append("\n");
+        return text.toString();
+    }
+
+    /**
+     * Null parts are skipped, so the result is empty when both names are null.
+     */
+    public String getDisplayName() {
+        String name = "";
+        if (getFirstName() != null) {
+            name += getFirstName();
+        }
+        if (getLastName() != null) {
+            name += " " + getLastName();
+        }
+        return name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public VCard setPrefix(String prefix) {
+        this.prefix = prefix;
+        return this;
+    }
+
+    public VCard setOrganization(String organization) {
+        this.organization = organization;
+        return this;
+    }
+
+    public VCard setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+        return this;
+    }
+
+    public VCard setNickname(String nickname) {
+        this.nickname = nickname;
+        return this;
+    }
+
+    public VCard setFirstName(String firstName) {
+        this.firstName = firstName;
+        return this;
+    }
+
+    public VCard setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public VCard setLastName(String lastName) {
+        this.lastName = lastName;
+        return this;
+    }
+
+    public VCard setNote(String note) {
+        this.note = note;
+        return this;
+    }
+
+    public VCard setPhone(String phone) {
+        this.phone = phone;
+        return this;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public VCard setRegion(String region) {
+        this.region = region;
+        return this;
+    }
+
+    public VCard setStreet(String street) {
+        this.street = street;
+        return this;
+    }
+
+    public VCard setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public VCard setCity(String city) {
+        this.city = city;
+        return this;
+    }
+
+}

@@ -1,0 +1,252 @@
+package com.lanrabex.adaptivebannerexample.ui.create;
+
+import android.os.Bundle;
+import android.text.InputType;
+import android.util.Log;
+import android.view.View;
+
+import com.lanrabex.adaptivebannerexample.base.BaseActivity;
+import com.lanrabex.adaptivebannerexample.databinding.ContactFormBinding;
+import com.lanrabex.adaptivebannerexample.model.CodeResult;
+import com.lanrabex.adaptivebannerexample.model.VCard;
+import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
+import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
+import com.cbm.tools.app.qrscanner.R;
+import com.jalnedor.tool.prefs.ConfigStore;
+import com.google.zxing.t.a.r;
+import com.king.zxing.q.b_2;
+import com.mopub.mobileads.MoPubErrorCode;
+import com.mopub.mobileads.MoPubInterstitial;
+
+import ads.mopub.InterstitialAd;
+
+public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
+
+    InterstitialAd interstitialAd;
+
+    private boolean titleFilled;
+    private boolean firstNameFilled;
+    private boolean lastNameFilled;
+    private boolean phoneFilled;
+    private boolean mobileFilled;
+    private boolean faxFilled;
+    private boolean emailFilled;
+    private boolean addressFilled;
+    private boolean workFilled;
+    private boolean websiteFilled;
+    private boolean companyFilled;
+    private boolean noteFilled;
+    private boolean departmentFilled;
+
+    /**
+     * The vCard is built once from the form at tap time. Every callback below calls toVCard on
+     * this same object, so edits made while the ad shows do not change the saved contact.
+     */
+    private void saveContact() {
+        VCard vCard = new VCard();
+        vCard.setLastName(binding.lastName.getEdText());
+        vCard.setFirstName(binding.firstName.getEdText());
+        vCard.setOrganization(binding.company.getEdText());
+        vCard.setTitle(binding.jobTitle.getEdText());
+        vCard.setPhone(binding.phone.getEdText());
+        vCard.setNickname(binding.email.getEdText());
+        vCard.setStreet(binding.street.getEdText());
+        vCard.setCity(binding.zip.getEdText());
+        vCard.setPrefix(binding.city.getEdText());
+        vCard.setRegion(binding.region.getEdText());
+        vCard.setPostalCode(binding.website.getEdText());
+        vCard.setUrl(binding.rowThree.getEdText());
+        vCard.setNote(binding.notes.getEdText());
+        String vCardStr = vCard.toVCard();
+        b_2.b(vCardStr);
+        // subscribers skip the interstitial
+        if (!ConfigStore.getBoolean("is_sub", false)) {
+            // Non-subscribers get the ad only when shouldShowFullscreenAd allows it. Otherwise the
+            // result is saved at once.
+            if (AppUtils.shouldShowFullscreenAd()) {
+                // The loading view stays up until the ad reports ready or fails to load.
+                showLoading();
+                Log.e("ADzza", "Show FullScreen~");
+                //新建对象
+                interstitialAd = new InterstitialAd(this);
+                //加载广告
+                interstitialAd.load(new MoPubInterstitial.InterstitialAdListener() {
+                    @Override
+                    public void onInterstitialLoaded(MoPubInterstitial interstitial) {
+                        if (interstitialAd.isReady()) {
+                            EventReporter.logEvent("AD_pull_success", "interstitial");
+                            EventReporter.logEvent("AD_show", "interstitial");
+                            dismissLoading();
+                            interstitialAd.show();
+                        }
+                    }
+
+                    @Override
+                    public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
+                        EventReporter.logEvent("AD_pull_fail", "interstitial");
+                        dismissLoading();
+                        // A failed load ends in the same save as having no ad, so the contact is
+                        // still produced.
+                        CodeResult result = new CodeResult(vCard.toVCard(), r.CONTACT.ordinal());
+                        CodeSaver.saveAndShowResult(CreateContactActivity.this, result);
+                    }
+
+                    @Override
+                    public void onInterstitialShown(MoPubInterstitial interstitial) {
+
+                    }
+
+                    @Override
+                    public void onInterstitialClicked(MoPubInterstitial interstitial) {
+                        EventReporter.logEvent("AD_click", "interstitial");
+                    }
+
+                    @Override
+                    public void onInterstitialDismissed(MoPubInterstitial interstitial) {
+                        // The save waits until the user closes the ad, so the result screen opens
+                        // after it.
+                        CodeResult result = new CodeResult(vCard.toVCard(), r.CONTACT.ordinal());
+                        CodeSaver.saveAndShowResult(CreateContactActivity.this, result);
+                    }
+                });
+            } else {
+                CodeResult result = new CodeResult(vCard.toVCard(), r.CONTACT.ordinal());
+                CodeSaver.saveAndShowResult(this, result);
+            }
+        } else {
+            CodeResult result = new CodeResult(vCard.toVCard(), r.CONTACT.ordinal());
+            CodeSaver.saveAndShowResult(this, result);
+        }
+    }
+
+    /**
+     * The listener passes true when its field is empty, so each flag is stored inverted: true
+     * means its field holds text. Every change re-evaluates the button through updateSubmitButton.
+     */
+    private void setMobileFilled(boolean filled) {
+        mobileFilled = !filled;
+        updateSubmitButton();
+    }
+
+    private void setEmailFilled(boolean filled) {
+        emailFilled = !filled;
+        updateSubmitButton();
+    }
+
+    private void setWebsiteFilled(boolean filled) {
+        websiteFilled = !filled;
+        updateSubmitButton();
+    }
+
+    private void setNoteFilled(boolean filled) {
+        noteFilled = !filled;
+        updateSubmitButton();
+    }
+
+    private void setDepartmentFilled(boolean filled) {
+        departmentFilled = !filled;
+        updateSubmitButton();
+    }
+
+    private void onSaveClick(View view) {
+        saveContact();
+    }
+
+    private void setWorkFilled(boolean filled) {
+        workFilled = !filled;
+        updateSubmitButton();
+    }
+
+    private void setAddressFilled(boolean filled) {
+        addressFilled = !filled;
+        updateSubmitButton();
+    }
+
+    private void setPhoneFilled(boolean filled) {
+        phoneFilled = !filled;
+        updateSubmitButton();
+    }
+
+    private void setCompanyFilled(boolean filled) {
+        companyFilled = !filled;
+        updateSubmitButton();
+    }
+
+    private void setFirstNameFilled(boolean filled) {
+        firstNameFilled = !filled;
+        updateSubmitButton();
+    }
+
+    private void setTitleFilled(boolean filled) {
+        titleFilled = !filled;
+        updateSubmitButton();
+    }
+
+    private void setLastNameFilled(boolean filled) {
+        lastNameFilled = !filled;
+        updateSubmitButton();
+    }
+
+    private void setFaxFilled(boolean filled) {
+        faxFilled = !filled;
+        updateSubmitButton();
+    }
+
+    // the first field is required, plus at least one other
+    private void updateSubmitButton() {
+        // All flags start false, so the button stays disabled until the required flag and at least
+        // one other are true.
+        binding.createButton.setEnabled(mobileFilled && (emailFilled || workFilled || addressFilled
+                || websiteFilled || companyFilled || firstNameFilled || titleFilled
+                || lastNameFilled || faxFilled || phoneFilled || noteFilled || departmentFilled));
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+    }
+
+    @Override
+    protected void initEvent(Bundle savedInstanceState) {
+        super.initEvent(savedInstanceState);
+        // Each flag follows the field it is wired to here, not the field its name suggests.
+        // mobileFilled, the flag updateSubmitButton requires, tracks firstName.
+        binding.firstName.setTextIsEmptyListener(this::setMobileFilled);
+        binding.lastName.setTextIsEmptyListener(this::setEmailFilled);
+        binding.company.setTextIsEmptyListener(this::setWorkFilled);
+        binding.jobTitle.setTextIsEmptyListener(this::setAddressFilled);
+        binding.phone.setTextIsEmptyListener(this::setPhoneFilled);
+        binding.email.setTextIsEmptyListener(this::setCompanyFilled);
+        binding.street.setTextIsEmptyListener(this::setFirstNameFilled);
+        binding.zip.setTextIsEmptyListener(this::setTitleFilled);
+        binding.city.setTextIsEmptyListener(this::setLastNameFilled);
+        binding.region.setTextIsEmptyListener(this::setFaxFilled);
+        binding.website.setTextIsEmptyListener(this::setWebsiteFilled);
+        binding.rowThree.setTextIsEmptyListener(this::setNoteFilled);
+        binding.notes.setTextIsEmptyListener(this::setDepartmentFilled);
+        binding.createButton.setOnClickListener(this::onSaveClick);
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        setToolbarTitle(getString(R.string.contents_contact));
+        // Disabled at start to match every flag being false.
+        binding.createButton.setEnabled(false);
+        // Numeric keyboard for the phone field.
+        binding.phone.setInputType(InputType.TYPE_CLASS_NUMBER);
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_create_contact;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Only assigned on the ad path, so it stays null when no ad was created.
+        if (interstitialAd != null) interstitialAd.destroy();
+    }
+}

@@ -1,0 +1,705 @@
+package com.lanrabex.adaptivebannerexample.ui.filter;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.PopupMenu;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lanrabex.adaptivebannerexample.MainActivity;
+import com.lanrabex.adaptivebannerexample.adapter.HistoryAdapter;
+import com.lanrabex.adaptivebannerexample.base.BaseFragment;
+import com.lanrabex.adaptivebannerexample.database.HistoryStore;
+import com.lanrabex.adaptivebannerexample.databinding.HistoryBinding;
+import com.lanrabex.adaptivebannerexample.model.CodeResult;
+import com.lanrabex.adaptivebannerexample.model.HistoryItem;
+import com.lanrabex.adaptivebannerexample.model.StringPair;
+import com.lanrabex.adaptivebannerexample.qrtools.QrTypeHelper;
+import com.lanrabex.adaptivebannerexample.ui.create.CreateSuccessActivity;
+import com.lanrabex.adaptivebannerexample.ui.scan.ScanResultActivity;
+import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.x;
+import com.jalnedor.tool.base.BaseDialogFragment;
+import com.jalnedor.tool.util.ConfigStore;
+import com.jalnedor.tool.util.ScreenUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * History screen with a scan tab (tabType 0) and a create tab (tabType 1). tabType is also passed
+ * straight to the store as the record classify, so scan records are classify 0 and created records
+ * are classify 1.
+ */
+public class HistoryFragment extends BaseFragment<HistoryBinding> {
+    private HistoryAdapter historyAdapter;
+    private boolean dataLoaded = false;
+    private com.jalnedor.tool.base.BaseDialogFragment moreDialog;
+    private View bottomCard;
+    private boolean returningFromDetail = false;
+    private boolean nightMode = false;
+    private boolean selectMode = false;
+    public HistoryStore historyRepository;
+    private FilterPopup filterPopup;
+    int longPressPosition = 0;
+    private int tabType = 0;
+    /**
+     * -200 and -100 both mean "no type filter" in reloadList. reloadData resets both filters to
+     * -200.
+     */
+    private int createFilter = -200;
+    private int scanFilter = -200;
+    /**
+     * Backing list handed to HistoryAdapter. It is cleared and refilled in place, never replaced,
+     * so the adapter keeps seeing the current rows.
+     */
+    private final List<HistoryItem> items = new ArrayList<>();
+    /**
+     * Adapter positions of rows checked while in select mode. The selected count in the toolbar is
+     * this list's size.
+     */
+    private final List<Integer> selectedPositions = new ArrayList<>();
+    public boolean purchased = false;
+    public boolean moreDialogAllowed = true;
+    /**
+     * Posted once from initData. After that, message 0 on bannerHandler repeats the check every 30
+     * s.
+     */
+    Runnable bannerRefreshTask = this::refreshSubscribeBanner;
+    Handler bannerHandler = new Handler(Looper.getMainLooper()) {
+        @Override public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (msg.what == 0) refreshSubscribeBanner();
+        }
+    };
+    boolean dontAskHistoryTip = false;
+
+    /**
+     * Turning off moreDialogAllowed keeps the 20-record dialog from reopening on the next reload.
+     * A tab click or onPause turns it back on.
+     */
+    private void onSubscribeClick(com.jalnedor.tool.base.BaseDialogFragment dialog, View view) {
+        moreDialogAllowed = false;
+        com.lanrabex.adaptivebannerexample.billing.BillingManager.showSubscribeDialog(requireActivity(), "Subscribe_history_20records", null);
+        dialog.dismiss();
+    }
+    /**
+     * A stored true for "set_history_dialog" stops reloadList from showing the over-limit dialog.
+     * Each tap flips the stored value and the radio icon together.
+     */
+    private void onDontAskToggle(com.jalnedor.tool.base.BaseDialogFragment dialog, View view) {
+        ImageView imageView = (ImageView) view;
+        if (dontAskHistoryTip) {
+            imageView.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_radio_button_unchecked_24);
+            ConfigStore.put("set_history_dialog", false);
+            dontAskHistoryTip = false;
+        } else {
+            ConfigStore.put("set_history_dialog", true);
+            imageView.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_radio_button_checked_24);
+            dontAskHistoryTip = true;
+        }
+        com.lanrabex.adaptivebannerexample.qrtools.EventReporter.logEvent("History_pop_dont_ask", dontAskHistoryTip ? "NO TIP" : "ALLOW TIP");
+    }
+
+    /**
+     * Re-binds the ad placeholder row every 30 s until the adapter reports the ad as shown.
+     * Subscribers skip this entirely.
+     */
+    private void refreshSubscribeBanner() {
+        if (ConfigStore.getBoolean("is_sub", false)) return;
+
+        if (!historyAdapter.isAdShown()) {
+            // Index 2 is where reloadList inserts the placeholder row, and it does so only when
+            // there are at least 2 records.
+            if (items.size() >= 2) historyAdapter.notifyItemChanged(2);
+            bannerHandler.sendEmptyMessageDelayed(0, 30000L);
+        } else {
+            bannerHandler.removeCallbacks(bannerRefreshTask);
+        }
+    }
+    public static HistoryFragment newInstance() {
+        return new HistoryFragment();
+    }
+    /**
+     * Undoes enterSelectMode: re-enables both tab buttons and the main activity, clears the
+     * selection and restores the normal toolbar colors.
+     */
+    private void exitSelectMode() {
+        selectMode = false;
+        ((HistoryBinding) binding).toolbar.filterButton.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).clearButton.setEnabled(true);
+        ((HistoryBinding) binding).deleteButton.setEnabled(true);
+        ((MainActivity) requireActivity()).setInteractionEnabled(true);
+
+        selectedPositions.clear();
+        ((HistoryBinding) binding).toolbar.backButton.setVisibility(View.INVISIBLE);
+        ((HistoryBinding) binding).toolbar.selectedCountText.setVisibility(View.INVISIBLE);
+        ((HistoryBinding) binding).toolbar.titleText.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).toolbar.moreButton.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).toolbar.deleteIcon.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).toolbar.deleteIcon.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_baseline_delete_24);
+
+        if (android.os.Build.VERSION.SDK_INT >= 23) {
+            ((HistoryBinding) binding).toolbar.toolbarContainer.setBackgroundColor(
+                    nightMode ? g.a(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_night) : g.a(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_day));
+        }else {
+            ((HistoryBinding) binding).toolbar.toolbarContainer.setBackgroundColor(
+                    nightMode ? getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_night) : getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_day));
+        }
+        ((HistoryBinding) binding).divider.setBackgroundColor(
+                nightMode ? getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_night) : getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_day));
+    }
+    /**
+     * Entering select mode blocks the main activity and disables the other tab's button, so the
+     * tab cannot change mid-selection. deleteButton is the create tab and clearButton is the scan
+     * tab.
+     */
+    private void enterSelectMode() {
+        ((HistoryBinding) binding).toolbar.filterButton.setVisibility(View.GONE);
+        ((MainActivity) requireActivity()).setInteractionEnabled(false);
+        h0.b(200L);
+        ((HistoryBinding) binding).toolbar.moreButton.setVisibility(View.GONE);
+        ((HistoryBinding) binding).toolbar.backButton.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).toolbar.deleteIcon.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_all_black_delete_24);
+        ((HistoryBinding) binding).toolbar.deleteIcon.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).toolbar.backButton.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_all_back_back_ios_24);
+        ((HistoryBinding) binding).toolbar.titleText.setVisibility(View.INVISIBLE);
+        ((HistoryBinding) binding).toolbar.selectedCountText.setVisibility(View.VISIBLE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            ((HistoryBinding) binding).toolbar.toolbarContainer.setBackgroundColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
+        }else {
+            ((HistoryBinding) binding).toolbar.toolbarContainer.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
+        }
+        ((HistoryBinding) binding).divider.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
+        if (tabType == 0) {
+            ((HistoryBinding) binding).deleteButton.setEnabled(false);
+        } else {
+            ((HistoryBinding) binding).clearButton.setEnabled(false);
+        }
+    }
+    /**
+     * Sets dataLoaded as a side effect. reloadData does nothing until this has run once from
+     * initView.
+     */
+    private void updateTabStyles() {
+        dataLoaded=true;
+        if (tabType == 0) {
+            ((HistoryBinding) binding).clearButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_action);
+            ((HistoryBinding) binding).deleteButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_no_action);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (nightMode){
+                    ((HistoryBinding) binding).clearButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    ((HistoryBinding) binding).deleteButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                }else {
+                    ((HistoryBinding) binding).clearButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    ((HistoryBinding) binding).deleteButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                }
+            }else {
+                if (nightMode){
+                    ((HistoryBinding) binding).clearButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    ((HistoryBinding) binding).deleteButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                }else {
+                    ((HistoryBinding) binding).clearButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    ((HistoryBinding) binding).deleteButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                }
+            }
+        } else {
+            ((HistoryBinding) binding).clearButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_no_action);
+            ((HistoryBinding) binding).deleteButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_action);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (nightMode){
+                    ((HistoryBinding) binding).deleteButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    ((HistoryBinding) binding).clearButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                }else {
+                    ((HistoryBinding) binding).deleteButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    ((HistoryBinding) binding).clearButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                }
+            }else {
+                if (nightMode){
+                    ((HistoryBinding) binding).deleteButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    ((HistoryBinding) binding).clearButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                }else {
+                    ((HistoryBinding) binding).deleteButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    ((HistoryBinding) binding).clearButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                }
+
+            }
+        }
+    }
+    /**
+     * Both lists are queried on every call, because both tab buttons show their record count. With
+     * no filter, non-subscribers get queryRecentByClassify instead of the full list. A type filter
+     * uses the same query for everyone.
+     */
+    @SuppressLint("SetTextI18n")
+    private void reloadList(int type) {
+        tabType = type;
+
+        List<HistoryItem> createList;
+        if (createFilter == -100 || createFilter == -200) {
+            if (ConfigStore.getBoolean("is_sub", false)) {
+                createList = historyRepository.queryByClassify(1);
+            } else {
+                createList = historyRepository.queryRecentByClassify(1);
+            }
+        } else {
+            createList = historyRepository.queryByClassifyAndType(1, createFilter);
+        }
+
+        List<HistoryItem> scanList;
+        if (scanFilter == -100 || scanFilter == -200) {
+            if (ConfigStore.getBoolean("is_sub", false)) {
+                scanList = historyRepository.queryByClassify(0);
+            } else {
+                scanList = historyRepository.queryRecentByClassify(0);
+            }
+        } else {
+            scanList = historyRepository.queryByClassifyAndType(0, scanFilter);
+        }
+        items.clear();
+
+        // Only the current tab's list is shown. For non-subscribers a placeholder row of item type
+        // 1 goes in at index 2. For example, 5 records become 6 rows: records 0 and 1, the
+        // placeholder, then records 2 to 4.
+        if (tabType == 0) {
+            if (f.b(scanList)) {
+                items.addAll(scanList);
+                if(!x.a("is_sub",false)){
+                    if (items.size()>=2) items.add(2, new HistoryItem().setItemType(1));
+
+                }
+            }
+        } else {
+            if (f.b(createList)) {
+                items.addAll(createList);
+                if(!x.a("is_sub",false)){
+                    if (items.size()>=2) items.add(2, new HistoryItem().setItemType(1));
+                }
+            }
+        }
+
+        // 20 or more rows in the current tab opens the subscribe dialog for non-subscribers. It is
+        // skipped when "don't ask" is set, and showMoreDialog applies its own guards.
+        boolean overLimit = false;
+        if (tabType == 0 && scanList.size() >= 20) overLimit = true;
+        if (tabType == 1 && createList.size() >= 20) overLimit = true;
+        if (overLimit && !ConfigStore.getBoolean("is_sub", false) && !ConfigStore.getBoolean("set_history_dialog", false)) {
+            showMoreDialog();
+        }
+
+        historyAdapter.setEditMode(selectMode);
+        updateTabStyles();
+        ((HistoryBinding) binding).deleteButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(" + createList.size() + ")");
+        ((HistoryBinding) binding).clearButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(" + scanList.size() + ")");
+    }
+
+    /**
+     * Deletes every record of the current tab's classify and drops select mode before reloading.
+     */
+    private void deleteAllRecords() {
+        historyRepository.deleteByClassify(tabType);
+        selectMode = false;
+        reloadList(tabType);
+    }
+    /**
+     * The checked flag on each adapter row decides what is deleted, not selectedPositions.
+     * showClearDialog has already cleared that list by this point.
+     */
+    private void deleteSelectedRecords() {
+        for (HistoryItem item : historyAdapter.getData()) {
+            if (item.isChecked()) {
+                historyRepository.deleteById(item.getRecordId());
+            }
+        }
+        // exitSelectMode must run before reloadList, so that reloadList hands edit mode off to the
+        // adapter.
+        exitSelectMode();
+        reloadList(tabType);
+    }
+    private void onDeleteAllConfirmed(DialogInterface dialog, int which) {
+        deleteAllRecords();
+        com.lanrabex.adaptivebannerexample.qrtools.EventReporter.logEvent("History_records_delete_all", tabType == 0 ? "SCAN" : "CREATE");
+    }
+
+    private void onDeleteSelectedConfirmed(DialogInterface dialog, int which) {
+        deleteSelectedRecords();
+        com.lanrabex.adaptivebannerexample.qrtools.EventReporter.logEvent("History_records_delete_select", tabType == 0 ? "SCAN" : "CREATE");
+    }
+
+    private void onSubscribeBannerClick(View view) {
+        com.lanrabex.adaptivebannerexample.billing.BillingManager.showSubscribeDialog(getActivity(), "Subscribe_pop", "history_bottom");
+        moreDialogAllowed = false;
+
+    }
+    private void showFilterPopup(View view) {
+        filterPopup = new FilterPopup();
+        filterPopup.setFilterListener(filterType -> {
+            onFilterSelected(filterType);
+        });
+        filterPopup.show(view, requireActivity(), tabType);
+    }
+
+    /**
+     * With nothing listed, there is nothing to export, so the menu is not shown.
+     */
+    private void showMoreMenu(View view) {
+        if (items.size() == 0) return;
+
+        PopupMenu popup = new PopupMenu(requireContext(), view);
+        popup.inflate(com.cbm.tools.app.qrscanner.R.menu.output);
+        popup.setOnMenuItemClickListener(item -> onExportMenuItemClick(item));
+        popup.show();
+    }
+    private void onDeleteClick(View v) {
+        showClearDialog();
+    }
+    private void onCancelSelectClick(View v) {
+        exitSelectMode();
+        reloadList(tabType);
+    }
+    /**
+     * Only the first long press enters select mode and checks the pressed row. Later long presses
+     * just record the position. Returning false does not consume the event.
+     */
+    private boolean onItemLongClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
+        longPressPosition = position;
+        if (!selectMode) {
+            selectMode = true;
+
+            HistoryItem item = (HistoryItem) adapter.getItem(position);
+            item.setChecked(true);
+
+            enterSelectMode();
+            historyAdapter.setEditMode(selectMode);
+            if (historyAdapter.isItemChecked(position)) {
+                selectedPositions.add(position);
+            }
+            ((HistoryBinding) binding).toolbar.selectedCountText.setText("" + selectedPositions.size());
+        }
+        return false;
+    }
+    /**
+     * In select mode a tap toggles the row and keeps selectedPositions in step. Otherwise it opens
+     * the record's detail screen.
+     */
+    private void onItemClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
+        if (selectMode) {
+            historyAdapter.toggleItemChecked(position);
+            if (historyAdapter.isItemChecked(position)) {
+                selectedPositions.add(position);
+            } else {
+                // The Integer cast makes this remove by value. With a plain int it would remove by
+                // index.
+                selectedPositions.remove((Integer) position);
+            }
+            ((HistoryBinding) binding).toolbar.selectedCountText.setText("" + selectedPositions.size());
+        } else {
+            // Tells the following reloadData to keep the current filters when this screen resumes.
+            returningFromDetail = true;
+            HistoryItem item = historyAdapter.getItem(position);
+            CodeResult result = new CodeResult(item.getText(), item.getCodeTypeValue());
+
+            // Created records open CreateSuccessActivity with code_type 2. Scanned ones go to
+            // ScanResultActivity.
+            if (item.getClassify() == 1) {
+                Intent intent = new Intent(requireActivity(), CreateSuccessActivity.class);
+                intent.putExtra("code_data", result);
+                intent.putExtra("code_type", 2);
+                requireActivity().startActivity(intent);
+            } else {
+                // Only EAN13 records are rebuilt with BarcodeFormat.EAN_13. Every other stored
+                // type is passed as QR_CODE, with the stored type value alongside.
+                if (item.getCodeTypeValue() == com.google.zxing.t.a.r.EAN13.ordinal()) {
+                    ScanResultActivity.launch(
+                            new Result(item.getText(), null, null,
+                                    BarcodeFormat.EAN_13), item.getCodeTypeValue(), "scan");
+                } else {
+                    ScanResultActivity.launch(
+                            new Result(item.getText(), null, null,
+                                    BarcodeFormat.QR_CODE), item.getCodeTypeValue(), "scan");
+                }
+            }
+        }
+    }
+    /**
+     * The filter is kept per tab, and the toolbar icon shows the chosen type.
+     */
+    private void onFilterSelected(int filterType) {
+        ((HistoryBinding) binding).toolbar.filterButton.setImageResource(QrTypeHelper.getFilterIcon(filterType));
+        if (tabType == 0) {
+            scanFilter = filterType;
+        } else {
+            createFilter = filterType;
+        }
+        reloadList(tabType);
+    }
+    /**
+     * Exports the rows as listed, then shares the file through the app's "<package>.provider"
+     * authority. An IOException is only printed, and nothing is shared.
+     */
+    private boolean onExportMenuItemClick(MenuItem item) {
+        String filePath;
+        com.lanrabex.adaptivebannerexample.qrtools.EventReporter.logEvent("History_records_export", null);
+        try {
+            if (item.getItemId() == com.cbm.tools.app.qrscanner.R.id.export_csv) {
+                filePath = com.lanrabex.adaptivebannerexample.qrtools.AppUtils.exportScanHistory(getContext(), items, null, ".csv");
+            } else {
+                filePath = com.lanrabex.adaptivebannerexample.qrtools.AppUtils.exportScanHistory(getContext(), items, null, ".txt");
+            }
+            new com.lanrabex.adaptivebannerexample.qrtools.ShareHelper(getActivity(), requireActivity().getPackageName()
+                    + ".provider").setFilePath(filePath).setChooserTitle(getString(com.cbm.tools.app.qrscanner.R.string.qrcode_share)).build().share();
+        } catch (IOException e) {e.printStackTrace();}
+        return false;
+    }
+    /**
+     * Bound as the layout presenter. Each tab click re-allows the over-limit dialog, leaves select
+     * mode and shows that tab's own filter icon.
+     */
+    public class TabClickListener {
+        public void onCreateTabClick(View v) {
+            moreDialogAllowed = true;
+            if (selectMode) exitSelectMode();
+            reloadList(1);
+            ((HistoryBinding) binding).toolbar.filterButton.setImageResource(QrTypeHelper.getFilterIcon(createFilter));
+        }
+        @SuppressLint("NonConstantResourceId")
+        public void onScanTabClick(View v) {
+            moreDialogAllowed = true;
+            if (selectMode) exitSelectMode();
+            reloadList(0);
+            ((HistoryBinding) binding).toolbar.filterButton.setImageResource(QrTypeHelper.getFilterIcon(scanFilter));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (moreDialog != null) moreDialog.dismiss();
+    }
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (selectMode && historyAdapter != null && selectedPositions.size() > 0) {
+            for (Integer pos : selectedPositions) {
+                historyAdapter.toggleItemChecked(pos);
+            }
+        }
+    }
+    @Override
+    protected int getLayoutId() {
+        return com.cbm.tools.app.qrscanner.R.layout.fragment_history;
+    }
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        // Night mode is read only here. The color choices in the select-mode and tab-style methods
+        // use this snapshot.
+        nightMode = (Boolean) ConfigStore.get("set_night", false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        // 1 is LinearLayoutManager.VERTICAL.
+        layoutManager.setOrientation(1);
+        ((HistoryBinding) binding).historyList.setLayoutManager(layoutManager);
+        ((HistoryBinding) binding).deleteButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(0)");
+        ((HistoryBinding) binding).clearButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(0)");
+        ((HistoryBinding) binding).divider.getLayoutParams().height = ScreenUtils.getStatusBarHeight(requireContext());
+        ((HistoryBinding) binding).divider.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg));
+        ((HistoryBinding) binding).toolbar.titleText.setText(getContext().getString(com.cbm.tools.app.qrscanner.R.string.history_title));
+        ((HistoryBinding) binding).toolbar.filterButton.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).toolbar.moreButton.setVisibility(View.VISIBLE);
+        // Runs updateTabStyles here, which also sets dataLoaded, so the first onResume loads data.
+        updateTabStyles();
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        // The adapter wraps items directly, so reloadList only needs to refill that list.
+        historyRepository = new HistoryStore(getContext());
+        historyAdapter = new HistoryAdapter(items);
+        ((HistoryBinding) binding).historyList.setAdapter(historyAdapter);
+
+        // The bottom subscribe card is added only if the user is not subscribed when the view is
+        // set up. A purchase event removes it later.
+        if (!ConfigStore.getBoolean("is_sub", false)) {
+            bottomCard = LayoutInflater.from(getContext()).inflate(com.cbm.tools.app.qrscanner.R.layout.layout_history_btm_card, null);
+            historyAdapter.addFooterView(bottomCard);
+            ConstraintLayout subscribeBanner = bottomCard.findViewById(com.cbm.tools.app.qrscanner.R.id.history_sub);
+            subscribeBanner.setOnClickListener(this::onSubscribeBannerClick);
+        }
+
+        historyAdapter.setEmptyView(com.cbm.tools.app.qrscanner.R.layout.layout_empty);
+        if (!ConfigStore.getBoolean("is_sub", false)) {
+            // First banner check runs 30 s after setup.
+            bannerHandler.postDelayed(bannerRefreshTask, 30000L);
+        }
+    }
+
+    /**
+     * Leaving the screen re-allows the over-limit dialog and forgets a purchase seen by subResult.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        moreDialogAllowed = true;
+        purchased = false;
+    }
+
+    @Override
+    protected void initEvent(Bundle savedInstanceState) {
+        super.initEvent(savedInstanceState);
+
+        binding.setPresenter(new TabClickListener());
+        ((HistoryBinding) binding).toolbar.filterButton.setOnClickListener(this::showFilterPopup);
+        ((HistoryBinding) binding).toolbar.deleteIcon.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_baseline_delete_24);
+        ((HistoryBinding) binding).toolbar.deleteIcon.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).toolbar.moreButton.setOnClickListener(this::showMoreMenu);
+        ((HistoryBinding) binding).toolbar.deleteIcon.setOnClickListener(this::onDeleteClick);
+        ((HistoryBinding) binding).toolbar.backButton.setOnClickListener(this::onCancelSelectClick);
+
+        historyAdapter.setOnItemLongClickListener((adapter, view, position) -> onItemLongClick(adapter, view, position));
+        historyAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+    }
+    /**
+     * Blocks the over-limit dialog while the fragment is stopped.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        moreDialogAllowed = false;
+    }
+    /**
+     * Suppressed after a purchase event, or while moreDialogAllowed is false: after a subscribe
+     * tap, after the banner tap, or while stopped.
+     */
+    public void showMoreDialog() {
+        if (purchased) return;
+        if (moreDialogAllowed) {
+            moreDialog = (com.jalnedor.tool.base.BaseDialogFragment) BaseDialogFragment.builder()
+                    .setLayoutRes(com.cbm.tools.app.qrscanner.R.layout.dialog_history_more)
+                    .setCancelable(true)
+                    .setGravity(Gravity.CENTER)
+                    .setClicksBlocked(false)
+                    .build();
+
+            moreDialog.addClickListener(com.cbm.tools.app.qrscanner.R.id.dia_more_close, (dialog, view) -> dialog.dismiss());
+            moreDialog.addClickListener(com.cbm.tools.app.qrscanner.R.id.dia_more_subscribe, (dialog, view) -> onSubscribeClick(dialog, view));
+            moreDialog.addClickListener(com.cbm.tools.app.qrscanner.R.id.history_dia_image, (dialog, view) -> onDontAskToggle(dialog, view));
+
+            moreDialog.show(getParentFragmentManager(),"");
+        }
+    }
+    /**
+     * Does nothing on an empty list. In select mode it confirms deleting the checked rows.
+     * Otherwise it confirms deleting every record of the current tab.
+     */
+    public void showClearDialog() {
+        if (items.size() > 0) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), com.cbm.tools.app.qrscanner.R.style.dialog);
+            if (selectMode) {
+                selectedPositions.clear();
+                builder.setPositiveButton(getString(com.cbm.tools.app.qrscanner.R.string.history_yes),
+                                (di, i1) -> onDeleteSelectedConfirmed(di, i1))
+                        .setNegativeButton(getString(com.cbm.tools.app.qrscanner.R.string.history_no),
+                                (di, i1) -> di.dismiss());
+                builder.setMessage(getString(com.cbm.tools.app.qrscanner.R.string.history_delete_select));
+            } else {
+                builder.setPositiveButton(getString(com.cbm.tools.app.qrscanner.R.string.history_yes),
+                                (di, i1) -> onDeleteAllConfirmed(di, i1))
+                        .setNegativeButton(getString(com.cbm.tools.app.qrscanner.R.string.history_no),
+                                (di, i1) -> di.dismiss());
+                if (tabType == 0) {
+                    builder.setMessage(getString(com.cbm.tools.app.qrscanner.R.string.history_delete_scan_all));
+                } else {
+                    builder.setMessage(getString(com.cbm.tools.app.qrscanner.R.string.history_delete_create_all));
+                }
+            }
+            builder.show();
+        }
+    }
+
+    /**
+     * No-op until updateTabStyles has run after attach. Filters reset to "none" unless the user is
+     * coming back from a detail screen.
+     */
+    public void reloadData() {
+        if (!dataLoaded) return;
+
+        q.H("===============重新加载");
+        // Falls back to creating the store and adapter here if initData has not created them yet.
+        if (historyRepository == null) historyRepository = new HistoryStore(requireActivity());
+        if (historyAdapter == null) historyAdapter = new HistoryAdapter(items);
+        if (returningFromDetail) {
+            returningFromDetail = false;
+        } else {
+            createFilter = -200;
+            scanFilter = -200;
+            ((HistoryBinding) binding).toolbar.filterButton.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_filter);
+        }
+        reloadList(tabType);
+        q.j("History_ReData");
+    }
+    @Override
+    protected boolean usesEventBus() {
+        return true;
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        reloadData();
+    }
+    /**
+     * Acts only on a "PurchasesUpdate" pair whose first value is "0". It stops the banner task,
+     * blocks the dialog and removes the bottom card.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void subResult(StringPair event) {
+        if (event.second.equals("PurchasesUpdate") && event.first.equals("0")) {
+            bannerHandler.removeCallbacks(bannerRefreshTask);
+            purchased = true;
+            if (historyAdapter != null) {
+                // Fewer than 2 rows means no placeholder was inserted, so no reload is needed.
+                if (items.size()>=2) reloadList(tabType);
+                if (bottomCard != null) {
+                    historyAdapter.removeFooterView(bottomCard);
+                }
+            }
+        }
+    }
+    /**
+     * Clearing dataLoaded makes reloadData wait until the view has been set up again.
+     */
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        bannerHandler.removeCallbacks(bannerRefreshTask);
+        selectedPositions.clear();
+        dataLoaded = false;
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        System.gc();
+    }
+}

@@ -1,0 +1,644 @@
+package com.lanrabex.adaptivebannerexample.ui.scan;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.camera.core.u0;
+import androidx.camera.view.PreviewView;
+
+import com.lanrabex.adaptivebannerexample.MobAdApplication;
+import com.lanrabex.adaptivebannerexample.base.BaseFragment;
+import com.lanrabex.adaptivebannerexample.billing.BillingManager;
+import com.lanrabex.adaptivebannerexample.databinding.ScanViewBinding;
+import com.lanrabex.adaptivebannerexample.database.BatchScanDao;
+import com.lanrabex.adaptivebannerexample.database.HistoryStore;
+import com.lanrabex.adaptivebannerexample.model.CodeResult;
+import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
+import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
+import com.lanrabex.adaptivebannerexample.ui.setting.HelpMessageActivity;
+import com.lanrabex.adaptivebannerexample.widget.BatchScanLinearlayout;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.t;
+import com.cbm.tools.app.qrscanner.R;
+import com.jalnedor.tool.utils.ConfigStore;
+import com.jalnedor.tool.utils.StatusBarUtils;
+import com.jalnedor.tool.widget.RedDotView;
+import com.google.zxing.client.android.widget.ScaleTextView;
+import com.google.zxing.n;
+import com.king.zxing.f;
+import com.king.zxing.h;
+import com.king.zxing.i;
+import com.king.zxing.j;
+import com.mopub.mobileads.MoPubErrorCode;
+import com.mopub.mobileads.MoPubInterstitial;
+
+import ads.mopub.InterstitialAd;
+
+import java.util.List;
+
+public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
+
+    private com.king.zxing.k scanManager;
+
+    private i scanOptions;
+
+    private SeekBar zoomSeekBar;
+    private ScaleTextView zoomText;
+
+    protected ImageView flashButton;
+    protected PreviewView previewView;
+
+    private RedDotView redDot;
+
+    private boolean batchMode = false;
+
+    private HistoryStore scanHistory;
+    private BatchScanDao scanResultHelper;
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        scanResultHelper = new BatchScanDao(x());
+    }
+
+    @Override
+    protected void initEvent(Bundle savedInstanceState) {
+        super.initEvent(savedInstanceState);
+        binding.bindHandler(new ScanClickHandlers());
+    }
+
+    private void startCamera() {
+        if (t.t("CAMERA")) {
+            // With permission, the action row is hidden. Without it, the row is shown instead.
+            if (binding.actionRow.getVisibility() == View.VISIBLE) {
+                binding.actionRow.setVisibility(View.GONE);
+            }
+            binding.scaleText.e();
+            // The viewfinder frame is set to the current bounds of scaleText. onLayoutChanged
+            // keeps the two in step afterwards.
+            binding.viewfinder.k(binding.scaleText.getLeft(), binding.scaleText.getTop(), binding.scaleText.getRight(), binding.scaleText.getBottom());
+            scanHistory = new HistoryStore(x());
+            // The scanner is built only once. releaseCamera sets it to null, so the next
+            // startCamera builds it again.
+            if (scanManager == null) {
+                startScanner();
+            }
+            resumeCamera();
+            EventReporter.logEvent("Scan_code_by_camera", "INTO THE CAMERA");
+        } else {
+            if (binding.actionRow.getVisibility() == View.GONE) {
+                binding.actionRow.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+
+        previewView = binding.previewView;
+        binding.toolbarInclude.toolbarTitle.setText(Q(R.string.scan));
+
+        // The overlay is as tall as the status bar and takes the toolbar colour.
+        binding.overlay.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(x());
+        binding.overlay.setBackgroundColor(K().getColor(R.color.toolbar_bg));
+
+        flashButton = binding.iconTwo;
+        flashButton.setOnClickListener(
+                v -> onFlashClick(v));
+        zoomSeekBar = binding.zoomBar;
+        zoomText = binding.scaleText;
+        zoomSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // The fromUser check keeps programmatic setProgress calls from feeding back into
+                // the camera. These come from the zoom callback, the reset handlers and the reset
+                // callback.
+                if (fromUser && scanManager != null) {
+                    // Progress is divided by 100 to get the zoom passed on, so progress 40 gives
+                    // 0.4.
+                    scanManager.E(progress / 100F);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                // The zoom is saved once, when dragging ends, not on every progress change.
+                ConfigStore.put("scan_zoom_multiples", seekBar.getProgress());
+            }
+        });
+        zoomText.addOnLayoutChangeListener(
+                (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> onLayoutChanged(v, left, top, right, bottom,
+                        oldLeft, oldTop, oldRight, oldBottom));
+
+        // The red dot appears until the batch button is tapped once. That tap stores
+        // "new_continuous_scan_used".
+        if (!ConfigStore.getBoolean("new_continuous_scan_used", false) && redDot == null) {
+            redDot = new RedDotView(x());
+            redDot.setTargetView(binding.iconOne);
+            redDot.setRedHotViewGravity(Gravity.TOP | Gravity.END);
+            redDot.setBadgeView(10);
+        }
+    }
+
+    @Override
+    public void e() {
+        super.e();
+        startCamera();
+        // g() clears the keep-screen-on flag, so it is set again here while batch mode is still
+        // on.
+        if (batchMode) {
+            keepScreenOn();
+        }
+    }
+
+    @Override
+    public void g() {
+        scanHistory = null;
+        // Releasing sets scanManager to null, so e() builds a new scanner through startCamera.
+        releaseCamera();
+        allowScreenOff();
+        super.g();
+    }
+
+    private void releaseCamera() {
+        if (scanManager != null) {
+            scanManager.F();
+            scanManager = null;
+        }
+    }
+
+    private void showPermissionDialog(boolean showDescription) {
+        if (showDescription) {
+            androidx.appcompat.app.b_2.a builder = new androidx.appcompat.app.b_2.a(x());
+            builder.o(Q(R.string.warning)).h(Q(R.string.scan_camera_permission));
+            builder.l(Q(R.string.confirm), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                    if (showDescription) {
+                        requestCameraPermission();
+                    } else {
+                        t.w();
+                    }
+                }
+            }).i(Q(R.string.scan_deny), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                }
+            }).p();
+        } else {
+            androidx.appcompat.app.b_2.a builder = new androidx.appcompat.app.b_2.a(x());
+            builder.o(null).h(Q(R.string.scan_camera_no_permission_explain));
+            builder.l(Q(R.string.scan_settings), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                    t.w();
+                }
+            }).i(Q(R.string.scan_deny), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    // Declining here only shows a toast. The action row stays visible as
+                    // startCamera left it.
+                    ToastUtils.u(Q(R.string.scan_no_camera_available));
+                }
+            }).p();
+        }
+    }
+
+    public void pickImageFromGallery() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        // Request code 200 must match the check in onActivityResult.
+        D1(intent, 200);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a successful pick with code 200 opens the cropping screen with the chosen image's
+        // Uri.
+        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+            Intent intent = new Intent(x(), PhotoCroppingActivity.class);
+            intent.setData(data.getData());
+            com.blankj.utilcode.util.a.i(intent);
+        }
+    }
+
+    @Override
+    public void t0() {
+        releaseCamera();
+        scanResultHelper = null;
+        allowScreenOff();
+        // The interstitial is created only on a non-subscriber scan, so it may be null here.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.t0();
+    }
+
+
+    private void onFlashClick(View v) {
+        toggleFlash();
+    }
+
+    private void setZoomProgress(float zoom) {
+        zoomSeekBar.setProgress((int) zoom * 15);
+    }
+
+    private void onLayoutChanged(View v, int left, int top, int right, int bottom,
+                                 int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        q.H("===onLayoutChange==" + left + "  top:" + top + "  right:" + right + "  bottom:" + bottom);
+        int margin = com.blankj.utilcode.util.h.a(10.0F);
+        // scaleText is kept between the bottom of iconFour and the top of controlRow, with the
+        // same margin on every side.
+        binding.scaleText.h(margin, binding.iconFour.getBottom() + margin, margin, binding.controlRow.getTop() - margin);
+        binding.viewfinder.k(left, top, right, bottom);
+        // scanOptions exists only after startScanner, so layouts before that update only the
+        // viewfinder.
+        if (scanOptions != null) {
+            scanOptions.l(new Rect(left, top, right, bottom));
+        }
+    }
+
+    private void onBatchScanClick(View view) {
+        com.blankj.utilcode.util.a.h(BatchScanActivity.class);
+        // Opening the batch list turns batch mode off. This also removes the overlay and lets the
+        // screen turn off.
+        setBatchMode(false);
+    }
+
+    public void keepScreenOn() {
+        q().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    public void allowScreenOff() {
+        q().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    protected void toggleFlash() {
+        // The flash is allowed only when the "set_camera_id" setting is 1, which is also the
+        // default. startScanner reads the same key to pick the camera.
+        if (1 != ((Integer) ConfigStore.get("set_camera_id", Integer.valueOf(1))).intValue()) {
+            ToastUtils.u(Q(R.string.camera_no_support_flash));
+            return;
+        }
+        toggleFlashLight();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_capture;
+    }
+
+    @Override
+    public void k() {
+        com.king.zxing.g.a(this);
+    }
+
+    public static ScanFragment newInstance() {
+        Bundle bundle = new Bundle();
+        ScanFragment fragment = new ScanFragment();
+        fragment.t1(bundle);
+        return fragment;
+    }
+
+    public void startScanner() {
+        scanManager = new com.king.zxing.k(this, previewView);
+        // Zoom changes reported by the scanner are copied onto the seek bar.
+        scanManager.I((zoom) -> setZoomProgress(zoom));
+        f cameraConfig = new f();
+        // The camera selector uses the same "set_camera_id" value that toggleFlash checks.
+        cameraConfig.b(new u0.a().d((Integer) ConfigStore.get("set_camera_id", 1)));
+
+        scanOptions = new i();
+        scanOptions.p(j.a_4);
+        scanOptions.r(true);
+        scanOptions.q(false);
+        scanOptions.m((float) 0.80);
+        scanOptions.n(2000L);
+        scanOptions.o(false);
+
+        com.king.zxing.o.d_2 analyzer = new com.king.zxing.o.d_2(scanOptions);
+        analyzer.g(new com.king.zxing.o.d_2.a() {
+            @Override
+            public void a(boolean isDark, long lightLux) {
+                Message message = handler.obtainMessage();
+                // what = 10 is the only case the handler acts on. obj carries the isDark Boolean.
+                message.what = 10;
+                message.obj = isDark;
+                handler.sendMessage(message);
+            }
+        });
+
+        scanManager.J(ConfigStore.getBoolean("set_sound", true))
+                .k(ConfigStore.getBoolean("set_shake", true))
+                .f(cameraConfig)
+                .h(false)
+                .i(true)
+                .g(45F)
+                .e(100F)
+                .j(this)
+                .d(analyzer)
+                .c(true);
+
+        // When this callback fires, zoom and flash are shown as off: the seek bar goes to 0 and
+        // the flash button is not pressed or selected.
+        scanManager.H(new com.king.zxing.k.b_2() {
+            @Override
+            public void a() {
+                zoomSeekBar.setProgress(0);
+                flashButton.setPressed(false);
+                flashButton.setSelected(false);
+            }
+        });
+    }
+
+    public class ScanClickHandlers {
+        public void onHelpClick(View v) {
+            HelpMessageActivity.start(q(), 2);
+        }
+
+        public void onPickPhotoClick(View view) {
+            if (view.getId() == R.id.iv_photo_album) {
+                EventReporter.logEvent("Scan_code_by_pic", "camera");
+            } else {
+                EventReporter.logEvent("Scan_code_by_pic", "guide_page");
+            }
+            pickImageFromGallery();
+        }
+
+        public void onCameraPermissionClick(View view) {
+            if (t.t("CAMERA")) {
+                ToastUtils.u("已具有相关权限");
+            } else {
+                requestCameraPermission();
+            }
+        }
+
+        public void onZoomResetClick(View view) {
+            if (scanManager != null) {
+                scanManager.O(0.0F);
+            }
+            // The seek bar is reset even when no scanner exists.
+            zoomSeekBar.setProgress(0);
+        }
+
+        public void onZoomMaxClick(View view) {
+            if (scanManager != null) {
+                scanManager.E(1.0F);
+            }
+            // The seek bar is set to its max even when no scanner exists, matching the 1.0 zoom
+            // above.
+            zoomSeekBar.setProgress(zoomSeekBar.getMax());
+        }
+
+        public void onBatchButtonClick(View view) {
+            if (redDot != null) {
+                ((FrameLayout) view.getParent()).removeView(redDot);
+                redDot = null;
+                ConfigStore.put("new_continuous_scan_used", Boolean.TRUE);
+            }
+            // Batch mode can be toggled only while "is_sub" is true. Otherwise the subscribe
+            // dialog is shown and the mode stays as it was.
+            if (ConfigStore.getBoolean("is_sub", false)) {
+                setBatchMode(!batchMode);
+            } else {
+                BillingManager.showSubscribeDialog(q(), "Subscribe_pop", "Batch_scan");
+            }
+        }
+    }
+
+    private BatchScanLinearlayout batchScanView;
+
+    private void setBatchMode(boolean batchMode) {
+        this.batchMode = batchMode;
+        if (batchMode) {
+            keepScreenOn();
+            // INVISIBLE keeps iconFour's layout slot, which onLayoutChanged and the batch overlay
+            // margin depend on.
+            binding.iconFour.setVisibility(View.INVISIBLE);
+            ToastUtils.t(R.string.scan_batch_scan_mood_open);
+            binding.iconOne.setSelected(true);
+            EventReporter.logEvent("Scan_code_by_batch", null);
+        } else {
+            allowScreenOff();
+            binding.iconOne.setSelected(false);
+            binding.iconFour.setVisibility(View.VISIBLE);
+            if (batchScanView != null) {
+                binding.bottomBar.removeView(batchScanView);
+                batchScanView = null;
+            }
+            EventReporter.logEvent("Scan_code_by_batch_close", null);
+        }
+    }
+
+    @Override
+    public boolean d(n rawResult) {
+        // This runs first for every result, in batch and single-scan mode alike.
+        MobAdApplication.getInstance2().applyScanSettings();
+        if (batchMode) {
+            // The batch overlay is built on the first batch result and removed only when batch
+            // mode is turned off.
+            if (batchScanView == null) {
+                batchScanView = new BatchScanLinearlayout(x());
+                // t0() sets scanResultHelper to null, so it is rebuilt here if a result arrives
+                // after that.
+                if (scanResultHelper == null) {
+                    scanResultHelper = new BatchScanDao(x());
+                }
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                int m = com.blankj.utilcode.util.h.a(16.0F);
+                // The top margin follows iconFour's top edge. iconFour is INVISIBLE, not GONE, in
+                // batch mode, so its position still holds.
+                lp.setMargins(m, binding.iconFour.getTop(), m, 0);
+                batchScanView.setLayoutParams(lp);
+                binding.bottomBar.addView(batchScanView);
+                batchScanView.setOnClickListener(
+                        v -> onBatchScanClick(v));
+            }
+            CodeResult result = scanResultHelper.saveScanResult(rawResult);
+            // count2() is read after saveScanResult, so the number shown includes the result just
+            // saved.
+            batchScanView.showScanResult(scanResultHelper.count2(), rawResult, result.getLabel());
+            // Batch mode returns true and opens no result screen. The single-scan path below
+            // returns false.
+            return true;
+        }
+
+        // scanHistory is set only in startCamera when camera permission is held, and g() clears
+        // it. This path relies on a result arriving between those two calls.
+        scanHistory.saveHistory(rawResult, true, rawResult.f(), rawResult.b().ordinal());
+        EventReporter.logEvent("Scan_code_by_camera_success", null);
+
+        // Every non-batch path ends in ScanResultActivity.launch: subscribed, no ad due, ad
+        // failed, or ad dismissed.
+        if (!ConfigStore.getBoolean("is_sub", false)) {
+            if (AppUtils.shouldShowFullscreenAd()) {
+                showLoading();
+                Log.e("ADzza", "Show FullScreen~");
+                interstitialAd = new InterstitialAd(q());
+                interstitialAd.load(new MoPubInterstitial.InterstitialAdListener() {
+                    @Override
+                    public void onInterstitialLoaded(MoPubInterstitial interstitial) {
+                        // The ad is shown only if it reports ready. The loading indicator is
+                        // dismissed at the same point.
+                        if (interstitialAd.isReady()) {
+                            EventReporter.logEvent("AD_show", "interstitial");
+                            EventReporter.logEvent("AD_pull_success", "interstitial");
+                            dismissLoading();
+                            interstitialAd.show();
+                        }
+                    }
+
+                    @Override
+                    public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
+                        EventReporter.logEvent("AD_pull_fail", "interstitial");
+                        dismissLoading();
+                        ScanResultActivity.launch(rawResult, rawResult.b().ordinal(), null);
+                    }
+
+                    @Override
+                    public void onInterstitialShown(MoPubInterstitial interstitial) {
+
+                    }
+
+                    @Override
+                    public void onInterstitialClicked(MoPubInterstitial interstitial) {
+                        EventReporter.logEvent("AD_click", "interstitial");
+                    }
+
+                    // The result screen opens only after the ad closes, so the ad is never covered
+                    // by it.
+                    @Override
+                    public void onInterstitialDismissed(MoPubInterstitial interstitial) {
+                        ScanResultActivity.launch(rawResult, rawResult.b().ordinal(), null);
+                    }
+                });
+            } else {
+                ScanResultActivity.launch(rawResult, rawResult.b().ordinal(), null);
+            }
+        } else {
+            ScanResultActivity.launch(rawResult, rawResult.b().ordinal(), null);
+        }
+
+        q.H("----------onScanResultCallback-------" + rawResult.toString());
+        return false;
+    }
+
+    protected void toggleFlashLight() {
+        if (scanManager != null) {
+            // The current torch state is read once, and the same value drives the event, the torch
+            // and the button state so they can't disagree.
+            boolean torearch = scanManager.t();
+            if (!torearch) {
+                // The event is logged only when the torch is being turned on.
+                EventReporter.logEvent("Scan_code_by_light", "OPEN FLASH LIGHT");
+            }
+            scanManager.m(!torearch);
+            if (flashButton != null) {
+                flashButton.setSelected(!torearch);
+            }
+        }
+    }
+
+    /**
+     * 让图标持续闪烁
+     */
+    private void startFlashAnimation(ImageView imageView) {
+        imageView.clearAnimation();
+        AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);//动画从完全显示到隐藏
+        alphaAnimation.setDuration(800);//动画持续时间为800ms
+        alphaAnimation.setInterpolator(new LinearInterpolator());//动画运动速率保持线性
+        alphaAnimation.setRepeatCount(Animation.INFINITE);//动画无限循环
+        alphaAnimation.setRepeatMode(Animation.REVERSE);//动画循环时反方向执行
+        imageView.setAnimation(alphaAnimation);
+        alphaAnimation.start();
+    }
+
+    /**
+     * Bound to the main looper, so flash-button changes run on the main thread whichever thread
+     * posts the message.
+     */
+    private Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            switch (msg.what) {
+                case 10:
+                    // releaseCamera sets scanManager to null, so light readings that arrive after
+                    // release are dropped.
+                    if (scanManager == null) {
+                        return;
+                    }
+                    boolean isDarkEnv = (Boolean) msg.obj;
+                    if (isDarkEnv) {
+                        // Blinking starts only while the torch is off and no animation is running,
+                        // so repeated dark readings don't restart it.
+                        if (!scanManager.t() && flashButton.getAnimation() == null) {
+                            startFlashAnimation(flashButton);
+                        }
+                    } else {
+                        if (flashButton.getAnimation() != null) {
+                            flashButton.clearAnimation();
+                        }
+                    }
+                    break;
+            }
+        }
+    };
+
+    public void requestCameraPermission() {
+        t.y("CAMERA")
+                .n(new t.b_2() {
+                    @Override
+                    public void a(List<String> permissionsGranted) {
+                    }
+
+                    @Override
+                    public void b(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+                        // A permanent denial leads to the dialog with a settings button. Other
+                        // denials lead to the explanation dialog, whose confirm button asks again.
+                        if (com.blankj.utilcode.util.f.b(permissionsDeniedForever)) {
+                            showPermissionDialog(false);
+                        } else {
+                            showPermissionDialog(true);
+                        }
+                    }
+                })
+                .A();
+    }
+
+    public void resumeCamera() {
+        if (scanManager != null) {
+            scanManager.K();
+        }
+    }
+
+    private InterstitialAd interstitialAd;
+
+}
