@@ -1,0 +1,18 @@
+package com.lanrabex.adaptivebannerexample.model;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class VCardTest {
+
+    @Test
+    public void toVCardSkipsEmptyFieldsAndJoinsTheAddress() {
+        VCard card = new VCard().setFirstName("Ann").setLastName("Lee").setOrganization("")
+                .setTitle("").setPhone("555").setStreet("Main St").setCity("").setRegion("CA")
+                .setPostalCode("").setUrl("").setNote("hi");
+
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ann Lee\nFN:Ann Lee\nTEL;CELL:555\n"
+                + "ADR:Main St;CA;\nNOTE:hi\nEND:VCARD\n", card.toVCard());
+    }
+}
