@@ -48,6 +48,8 @@ public class BaseDialogFragment extends b_2 {
     private View contentView;
     private boolean cancelable;
     private boolean clicksBlocked;
+    private boolean dimEnabled = true;
+    private boolean canceledOnTouchOutside = true;
     private SparseArray<OnDialogClickListener> clickListeners;
     private SparseArray<String> texts, tagTexts;
 
@@ -111,6 +113,11 @@ public class BaseDialogFragment extends b_2 {
         onContentReady(contentView);
 
         O1(cancelable);
+        // Only a false is passed on: Dialog.setCanceledOnTouchOutside(true) would also make a
+        // non-cancelable dialog cancelable.
+        if (!canceledOnTouchOutside) {
+            K1().setCanceledOnTouchOutside(false);
+        }
 
         window.setWindowAnimations(windowAnimations);
 
@@ -146,10 +153,22 @@ public class BaseDialogFragment extends b_2 {
         // fully opaque.
         params.alpha = dimAmount;
         params.gravity = gravity;
+        if (!dimEnabled) {
+            // clearFlags, unlike editing params.flags, also keeps the theme from setting it again.
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
         // Width is 80% of z.b(), truncated. For example, 1080 gives 864.
         window.setLayout((int) (z.b() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(params);
+    }
+
+    /**
+     * Set by DialogBuilder: whether the screen behind is dimmed and whether a tap outside cancels.
+     */
+    void setWindowOptions(boolean dimEnabled, boolean canceledOnTouchOutside) {
+        this.dimEnabled = dimEnabled;
+        this.canceledOnTouchOutside = canceledOnTouchOutside;
     }
 
     public static BaseDialogFragment newInstance(Object contentSource, float dimAmount, boolean clicksBlocked,
@@ -227,6 +246,15 @@ public class BaseDialogFragment extends b_2 {
                 transaction.j();
                 Log.e(BaseDialogFragment.class.getSimpleName(), "show commitAllowingStateLoss");
             }
+        }
+    }
+
+    /**
+     * Dismisses the dialog if it is still added; does nothing otherwise, like showSafely.
+     */
+    public void dismissSafely() {
+        if (Y()) {
+            I1();
         }
     }
 

@@ -15,6 +15,8 @@ public class DialogBuilder<T> {
     private boolean cancelable;
     public Class<T> dialogClass;
     private boolean clicksBlocked;
+    private boolean dimEnabled = true;
+    private boolean canceledOnTouchOutside = true;
 
     public DialogBuilder() {
         dimAmount = 1f;
@@ -29,14 +31,24 @@ public class DialogBuilder<T> {
         if (dialogClass != null) {
             try {
                 Constructor<T> constructor = dialogClass.getConstructor(Object.class, float.class, boolean.class, boolean.class, int.class, int.class);
-                return constructor.newInstance(contentSource, dimAmount, clicksBlocked, cancelable, windowAnimations, gravity);
+                return applyOptions(constructor.newInstance(contentSource, dimAmount, clicksBlocked, cancelable, windowAnimations, gravity));
             } catch (Exception e) {
                 throw new RuntimeException("创建 " + dialogClass.getName() + " 失败，原因可能是构造参数有问题：" + e.getMessage());
             }
         }
         // Unchecked cast. T must be a supertype of BaseDialogFragment, or the caller gets a
         // ClassCastException.
-        return (T) BaseDialogFragment.newInstance(contentSource, dimAmount, clicksBlocked, cancelable, windowAnimations, gravity);
+        return applyOptions((T) BaseDialogFragment.newInstance(contentSource, dimAmount, clicksBlocked, cancelable, windowAnimations, gravity));
+    }
+
+    /**
+     * Hands the options the six-argument constructor has no place for to a BaseDialogFragment.
+     */
+    private T applyOptions(T dialog) {
+        if (dialog instanceof BaseDialogFragment) {
+            ((BaseDialogFragment) dialog).setWindowOptions(dimEnabled, canceledOnTouchOutside);
+        }
+        return dialog;
     }
 
     public DialogBuilder<T> setClicksBlocked(boolean clicksBlocked) {
@@ -56,6 +68,20 @@ public class DialogBuilder<T> {
 
     public DialogBuilder<T> setGravity(int gravity) {
         this.gravity = gravity;
+        return this;
+    }
+
+    /**
+     * false shows the dialog without darkening what is behind it. This is not dimAmount, which
+     * sets the dialog's own opacity.
+     */
+    public DialogBuilder<T> setDimEnabled(boolean dimEnabled) {
+        this.dimEnabled = dimEnabled;
+        return this;
+    }
+
+    public DialogBuilder<T> setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+        this.canceledOnTouchOutside = canceledOnTouchOutside;
         return this;
     }
 }

@@ -13,7 +13,7 @@ import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.lanrabex.adaptivebannerexample.qrtools.QrTypeHelper;
 import com.cbm.tools.app.qrscanner.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jalnedor.tool.storage.ConfigStore;
+import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.t.a.r;
 import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeErrorCode;

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.q;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.base.BaseDialogFragment;
-import com.jalnedor.tool.prefs.ConfigStore;
+import com.jalnedor.tool.util.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,10 +200,10 @@ public class BillingManager {
 
     public static void showFailDialog(final FragmentActivity activity) {
         final BaseDialogFragment failDialog = (BaseDialogFragment) BaseDialogFragment.builder()
-                .layout(R.layout.dialog_sub_fail)
-                .cancelable(true)
-                .gravity(Gravity.CENTER)
-                .canceledOnTouchOutside(false)
+                .setContentSource(R.layout.dialog_sub_fail)
+                .setCancelable(true)
+                .setGravity(Gravity.CENTER)
+                .setCanceledOnTouchOutside(false)
                 .build();
         failDialog.addClickListener(R.id.fail_cancel, (baseDialogFragment, view) -> {
             baseDialogFragment.I1();
@@ -236,10 +236,10 @@ public class BillingManager {
 
     public static void showSuccessDialog(final FragmentActivity activity) {
         final BaseDialogFragment successDialog = (BaseDialogFragment) BaseDialogFragment.builder()
-                .layout(R.layout.dialog_sub_success)
-                .cancelable(true)
-                .gravity(Gravity.CENTER)
-                .canceledOnTouchOutside(false)
+                .setContentSource(R.layout.dialog_sub_success)
+                .setCancelable(true)
+                .setGravity(Gravity.CENTER)
+                .setCanceledOnTouchOutside(false)
                 .build();
         successDialog.showSafely(activity.o(), "successDialog");
         Timer mTimer = new Timer();

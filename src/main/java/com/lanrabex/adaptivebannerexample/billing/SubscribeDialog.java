@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.cbm.tools.app.qrscanner.R;
-import com.jalnedor.tool.prefs.ConfigStore;
+import com.jalnedor.tool.util.ConfigStore;
 
 import java.util.Objects;
 

@@ -11,7 +11,7 @@ import android.util.Log;
 import com.lanrabex.adaptivebannerexample.model.CodeResult;
 import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 import com.lanrabex.adaptivebannerexample.qrtools.QrTypeHelper;
-import com.jalnedor.tool.config.ConfigStore;
+import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.Result;
 import com.google.zxing.t.a.r;
 

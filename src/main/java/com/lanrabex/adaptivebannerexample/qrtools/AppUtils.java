@@ -38,7 +38,7 @@ import com.lanrabex.adaptivebannerexample.qrtools.vcard.parser.VCardStreamReader
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.q;
 import com.cbm.tools.app.qrscanner.R;
-import com.jalnedor.tool.config.ConfigStore;
+import com.jalnedor.tool.util.ConfigStore;
 
 import java.io.BufferedInputStream;
 import java.io.File;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.lanrabex.adaptivebannerexample.MobAdApplication;
 import com.blankj.utilcode.util.b0;
-import com.jalnedor.tool.prefs.ConfigStore;
+import com.jalnedor.tool.util.ConfigStore;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class EventReporter {

@@ -11,7 +11,7 @@ import com.lanrabex.adaptivebannerexample.model.CodeResult;
 import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.cbm.tools.app.qrscanner.R;
-import com.jalnedor.tool.prefs.ConfigStore;
+import com.jalnedor.tool.util.ConfigStore;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 

@@ -12,7 +12,7 @@ import com.lanrabex.adaptivebannerexample.model.VCard;
 import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.cbm.tools.app.qrscanner.R;
-import com.jalnedor.tool.prefs.ConfigStore;
+import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.t.a.r;
 import com.king.zxing.q.b_2;
 import com.mopub.mobileads.MoPubErrorCode;

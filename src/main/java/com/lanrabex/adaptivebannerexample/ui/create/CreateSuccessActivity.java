@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.t;
 import com.blankj.utilcode.util.z;
 import com.cbm.tools.app.qrscanner.R;
-import com.jalnedor.tool.prefs.ConfigStore;
+import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.t.a.r;
 import com.mopub.nativeads.NativeAd;

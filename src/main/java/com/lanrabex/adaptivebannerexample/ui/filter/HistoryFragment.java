@@ -37,7 +37,7 @@ import com.blankj.utilcode.util.q;
 import com.blankj.utilcode.util.x;
 import com.jalnedor.tool.base.BaseDialogFragment;
 import com.jalnedor.tool.util.ConfigStore;
-import com.jalnedor.tool.util.ScreenUtils;
+import com.jalnedor.tool.util.StatusBarUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -523,7 +523,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         ((HistoryBinding) binding).historyList.setLayoutManager(layoutManager);
         ((HistoryBinding) binding).deleteButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(0)");
         ((HistoryBinding) binding).clearButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(0)");
-        ((HistoryBinding) binding).divider.getLayoutParams().height = ScreenUtils.getStatusBarHeight(requireContext());
+        ((HistoryBinding) binding).divider.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(requireContext());
         ((HistoryBinding) binding).divider.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg));
         ((HistoryBinding) binding).toolbar.titleText.setText(getContext().getString(com.cbm.tools.app.qrscanner.R.string.history_title));
         ((HistoryBinding) binding).toolbar.filterButton.setVisibility(View.VISIBLE);
@@ -597,7 +597,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         if (purchased) return;
         if (moreDialogAllowed) {
             moreDialog = (com.jalnedor.tool.base.BaseDialogFragment) BaseDialogFragment.builder()
-                    .setLayoutRes(com.cbm.tools.app.qrscanner.R.layout.dialog_history_more)
+                    .setContentSource(com.cbm.tools.app.qrscanner.R.layout.dialog_history_more)
                     .setCancelable(true)
                     .setGravity(Gravity.CENTER)
                     .setClicksBlocked(false)
@@ -607,7 +607,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             moreDialog.addClickListener(com.cbm.tools.app.qrscanner.R.id.dia_more_subscribe, (dialog, view) -> onSubscribeClick(dialog, view));
             moreDialog.addClickListener(com.cbm.tools.app.qrscanner.R.id.history_dia_image, (dialog, view) -> onDontAskToggle(dialog, view));
 
-            moreDialog.show(getParentFragmentManager(),"");
+            moreDialog.showSafely(getParentFragmentManager(),"");
         }
     }
     /**

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.f;
 import com.blankj.utilcode.util.h0;
 import com.cbm.tools.app.qrscanner.R;
-import com.jalnedor.tool.config.ConfigStore;
+import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.n;
 import com.google.zxing.t.a.r;
 import com.mopub.mobileads.MoPubErrorCode;

@@ -41,7 +41,7 @@ import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.s;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.base.BaseDialogFragment;
-import com.jalnedor.tool.config.ConfigStore;
+import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.t.a.r;
@@ -160,7 +160,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
             openLink();
         } else {
             BaseDialogFragment dialog = (BaseDialogFragment) BaseDialogFragment.builder()
-                    .setLayout(R.layout.popup_website_privacy)
+                    .setContentSource(R.layout.popup_website_privacy)
                     .setCancelable(true)
                     .setGravity(Gravity.CENTER)
                     .setDimEnabled(false)
@@ -175,7 +175,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
                             ConfigStore.put("scan_privacy_tip", cb.isChecked());
                             openLink();
                         }
-                    }).show(getSupportFragmentManager(), "");
+                    }).showSafely(getSupportFragmentManager(), "");
         }
     }
 

@@ -299,13 +299,13 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
     private void showRateDialog() {
         // Gravity 17 is Gravity.CENTER. Outside taps do not close the dialog, but the back key
         // does.
-        BaseDialogFragment rateDialog = (BaseDialogFragment) BaseDialogFragment.builder().setLayoutId(R.layout.dialog_rate)
+        BaseDialogFragment rateDialog = (BaseDialogFragment) BaseDialogFragment.builder().setContentSource(R.layout.dialog_rate)
                 .setCancelable(true).setGravity(17).setCanceledOnTouchOutside(false).build();
-        rateDialog.setOnViewClickListener(R.id.rate_btn, (dialogFragment, view) -> {
+        rateDialog.addClickListener(R.id.rate_btn, (dialogFragment, view) -> {
             onRateDialogAction(rateDialog, dialogFragment, view);
-        }).setOnViewClickListener(R.id.close_rate, (dialogFragment, view) -> {
+        }).addClickListener(R.id.close_rate, (dialogFragment, view) -> {
             dialogFragment.dismiss();
-        }).show(w(), "");
+        }).showSafely(w(), "");
     }
 
     /**
@@ -315,7 +315,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
      */
     private void onRateDialogAction(BaseDialogFragment rateDialog, BaseDialogFragment dialog, View view) {
         dialog.dismiss();
-        float rateStar = ((MyRateBar) rateDialog.getRootView().findViewById(R.id.ratingBar)).getStarStep();
+        float rateStar = ((MyRateBar) rateDialog.getContentView().findViewById(R.id.ratingBar)).getStarStep();
         if (rateStar < 4.0f) {
             sendFeedbackEmail();
         } else {

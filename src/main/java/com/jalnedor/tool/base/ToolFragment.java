@@ -18,7 +18,7 @@ import d.f.a.h;
  * Keeps its content view across view recreation and runs the hooks in order: initView, window
  * fitting, initData, initEvent.
  */
-public abstract class BaseFragment<T extends ViewDataBinding> extends d.f.a.v.a {
+public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a {
     protected final String className = this.getClass().getSimpleName();
 
     private Toolbar fitsToolbar;
