@@ -11,9 +11,9 @@ public class QrTypeHelper {
     public static final int MENU = -200;//菜单
 
     public static CodeResult parseResult(Result result) {
-        String text = result.f();
+        String text = result.getText();
         int type;
-        if (result.b() == BarcodeFormat.EAN_13) {
+        if (result.getBarcodeFormat() == BarcodeFormat.EAN_13) {
             type = r.EAN13.ordinal();
         } else {
             type = detectType(text);

@@ -15,7 +15,7 @@ import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.lanrabex.adaptivebannerexample.qrtools.QrTypeHelper;
 import com.blankj.utilcode.util.b0;
 import com.cbm.tools.app.qrscanner.R;
-import com.google.zxing.n;
+import com.google.zxing.Result;
 
 import java.util.Locale;
 
@@ -50,13 +50,13 @@ public class BatchScanLinearlayout extends LinearLayout {
 	 * The event is logged only when index differs from the last one seen. Repeat calls with the
 	 * same index log once. Because batchIndex starts at 0, a first call with index 0 logs nothing.
 	 */
-	public void showScanResult(int index, n result, String mStrColor) {
+	public void showScanResult(int index, Result result, String mStrColor) {
 		if (index != batchIndex) {
 			batchIndex = index;
 			EventReporter.logEvent("Scan_code_by_batch_success", mStrColor);
 		}
-		// When this check on result.f() is true, the text view keeps its previous content.
-		if (!b0.d(result.f())) {
+		// When this check on result.getText() is true, the text view keeps its previous content.
+		if (!b0.d(result.getText())) {
 			CodeResult parsed = QrTypeHelper.parseResult(result);
 			// Type 14 results are rendered from the fields that parseVCardFields returns for the
 			// parsed text, as "key:value;" pairs.
@@ -78,10 +78,10 @@ public class BatchScanLinearlayout extends LinearLayout {
 				// "3、<create_contact>:FN:Ann;TEL:123;".
 				contentText.setText(String.format(Locale.getDefault(), "%d、%s", index, getContext().getString(R.string.create_contact) + ":" + info.toString()));
 			} else {
-				// The result is parsed again here, and the raw result.f() is shown rather than the
+				// The result is parsed again here, and the raw result.getText() is shown rather than the
 				// parsed text.
 				CodeResult item = QrTypeHelper.parseResult(result);
-				contentText.setText(String.format(Locale.getDefault(), "%d、%s", index, getContext().getString(QrTypeHelper.getTypeTitle(item.getType())) + ":" + result.f()));
+				contentText.setText(String.format(Locale.getDefault(), "%d、%s", index, getContext().getString(QrTypeHelper.getTypeTitle(item.getType())) + ":" + result.getText()));
 			}
 		}
 	}

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.f;
 import com.blankj.utilcode.util.h0;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.config.ConfigStore;
-import com.google.zxing.n;
+import com.google.zxing.Result;
 import com.google.zxing.t.a.r;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -243,9 +243,9 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
                             // EAN13 items are rebuilt with the EAN_13 format. Every other type is
                             // passed on as QR_CODE.
                             if (item.getCodeTypeValue() == r.EAN13.ordinal()) {
-                                ScanResultActivity.launch(new n(item.getText(), null, null, com.google.zxing.a.EAN_13), item.getCodeTypeValue(), "scan");
+                                ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.EAN_13), item.getCodeTypeValue(), "scan");
                             } else {
-                                ScanResultActivity.launch(new n(item.getText(), null, null, com.google.zxing.a.QR_CODE), item.getCodeTypeValue(), "scan");
+                                ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.QR_CODE), item.getCodeTypeValue(), "scan");
                             }
                         }
 
@@ -261,24 +261,24 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
                         @Override
                         public void onInterstitialDismissed(MoPubInterstitial interstitial) {
                             if (item.getCodeTypeValue() == r.EAN13.ordinal()) {
-                                ScanResultActivity.launch(new n(item.getText(), null, null, com.google.zxing.a.EAN_13), item.getCodeTypeValue(), "scan");
+                                ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.EAN_13), item.getCodeTypeValue(), "scan");
                             } else {
-                                ScanResultActivity.launch(new n(item.getText(), null, null, com.google.zxing.a.QR_CODE), item.getCodeTypeValue(), "scan");
+                                ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.QR_CODE), item.getCodeTypeValue(), "scan");
                             }
                         }
                     });
                 } else {
                     if (item.getCodeTypeValue() == r.EAN13.ordinal()) {
-                        ScanResultActivity.launch(new n(item.getText(), null, null, com.google.zxing.a.EAN_13), item.getCodeTypeValue(), "scan");
+                        ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.EAN_13), item.getCodeTypeValue(), "scan");
                     } else {
-                        ScanResultActivity.launch(new n(item.getText(), null, null, com.google.zxing.a.QR_CODE), item.getCodeTypeValue(), "scan");
+                        ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.QR_CODE), item.getCodeTypeValue(), "scan");
                     }
                 }
             } else {
                 if (item.getCodeTypeValue() == r.EAN13.ordinal()) {
-                    ScanResultActivity.launch(new n(item.getText(), null, null, com.google.zxing.a.EAN_13), item.getCodeTypeValue(), "scan");
+                    ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.EAN_13), item.getCodeTypeValue(), "scan");
                 } else {
-                    ScanResultActivity.launch(new n(item.getText(), null, null, com.google.zxing.a.QR_CODE), item.getCodeTypeValue(), "scan");
+                    ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.QR_CODE), item.getCodeTypeValue(), "scan");
                 }
             }
         }

@@ -22,8 +22,8 @@ import com.blankj.utilcode.util.c0;
 import com.cbm.tools.app.qrscanner.R;
 import com.google.zxing.client.android.a0.h;
 import com.google.zxing.client.android.a0.i;
-import com.google.zxing.n;
-import com.google.zxing.p;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 
 /**
  * Shows a picked image in a crop view and decodes a code from the cropped area after each finger
@@ -33,7 +33,7 @@ public class PhotoCroppingActivity extends BaseActivity<CropBinding> {
 
     private CheckView checkView;
     private RectF cropFrame;
-    private n scanResult;
+    private Result scanResult;
     private Bitmap croppedBitmap;
     private double scaleFactor = 0;
     private HistoryStore saver;
@@ -56,8 +56,8 @@ public class PhotoCroppingActivity extends BaseActivity<CropBinding> {
                 case 10:
                     binding.cropImageView.setSaveEnabled(true);
                     String c = getString(R.string.scan_code_detected);
-                    binding.tvCodeTip.setText(String.format(c, scanResult.b().toString()));
-                    EventReporter.logEventWithValue("Scan_code_by_pic_success", scanResult.b().toString(), "Photos cropped successfully");
+                    binding.tvCodeTip.setText(String.format(c, scanResult.getBarcodeFormat().toString()));
+                    EventReporter.logEventWithValue("Scan_code_by_pic_success", scanResult.getBarcodeFormat().toString(), "Photos cropped successfully");
                     if (checkView != null) {
                         checkView.setVisibility(View.VISIBLE);
                         // Reads the crop frame through reflection on the crop view's field named
@@ -78,11 +78,11 @@ public class PhotoCroppingActivity extends BaseActivity<CropBinding> {
                         }
                         // Indices 0 to 2 are read, so the marker is placed only for QR_CODE
                         // results with at least three points. Otherwise it is hidden.
-                        if (scanResult.e().length >= 3 && scanResult.b().toString().equals("QR_CODE")) {
-                            p.e(scanResult.e());
+                        if (scanResult.getResultPoints().length >= 3 && scanResult.getBarcodeFormat().toString().equals("QR_CODE")) {
+                            ResultPoint.orderBestPatterns(scanResult.getResultPoints());
                             RectF scanFrame = new RectF(
-                                    scanResult.e()[0].c() * vratio, scanResult.e()[1].d() * hratio,
-                                    scanResult.e()[2].c() * vratio, scanResult.e()[0].d() * hratio);
+                                    scanResult.getResultPoints()[0].getX() * vratio, scanResult.getResultPoints()[1].getY() * hratio,
+                                    scanResult.getResultPoints()[2].getX() * vratio, scanResult.getResultPoints()[0].getY() * hratio);
                             // Midpoint of the box. For example, left 100 and right 300 give
                             // centerX 200.
                             float centerX = (scanFrame.left + ((scanFrame.right - scanFrame.left) / 2));

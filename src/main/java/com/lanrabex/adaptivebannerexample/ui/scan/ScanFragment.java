@@ -42,7 +42,7 @@ import com.jalnedor.tool.utils.ConfigStore;
 import com.jalnedor.tool.utils.StatusBarUtils;
 import com.jalnedor.tool.widget.RedDotView;
 import com.google.zxing.client.android.widget.ScaleTextView;
-import com.google.zxing.n;
+import com.google.zxing.Result;
 import com.king.zxing.f;
 import com.king.zxing.h;
 import com.king.zxing.i;
@@ -91,7 +91,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
             if (binding.actionRow.getVisibility() == View.VISIBLE) {
                 binding.actionRow.setVisibility(View.GONE);
             }
-            binding.scaleText.e();
+            binding.scaleText.clearHighlight();
             // The viewfinder frame is set to the current bounds of scaleText. onLayoutChanged
             // keeps the two in step afterwards.
             binding.viewfinder.k(binding.scaleText.getLeft(), binding.scaleText.getTop(), binding.scaleText.getRight(), binding.scaleText.getBottom());
@@ -276,7 +276,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         int margin = com.blankj.utilcode.util.h.a(10.0F);
         // scaleText is kept between the bottom of iconFour and the top of controlRow, with the
         // same margin on every side.
-        binding.scaleText.h(margin, binding.iconFour.getBottom() + margin, margin, binding.controlRow.getTop() - margin);
+        binding.scaleText.setCutBounds(margin, binding.iconFour.getBottom() + margin, margin, binding.controlRow.getTop() - margin);
         binding.viewfinder.k(left, top, right, bottom);
         // scanOptions exists only after startScanner, so layouts before that update only the
         // viewfinder.
@@ -458,7 +458,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
     }
 
     @Override
-    public boolean d(n rawResult) {
+    public boolean d(Result rawResult) {
         // This runs first for every result, in batch and single-scan mode alike.
         MobAdApplication.getInstance2().applyScanSettings();
         if (batchMode) {
@@ -492,7 +492,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
 
         // scanHistory is set only in startCamera when camera permission is held, and g() clears
         // it. This path relies on a result arriving between those two calls.
-        scanHistory.saveHistory(rawResult, true, rawResult.f(), rawResult.b().ordinal());
+        scanHistory.saveHistory(rawResult, true, rawResult.getText(), rawResult.getBarcodeFormat().ordinal());
         EventReporter.logEvent("Scan_code_by_camera_success", null);
 
         // Every non-batch path ends in ScanResultActivity.launch: subscribed, no ad due, ad
@@ -519,7 +519,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
                     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
                         EventReporter.logEvent("AD_pull_fail", "interstitial");
                         dismissLoading();
-                        ScanResultActivity.launch(rawResult, rawResult.b().ordinal(), null);
+                        ScanResultActivity.launch(rawResult, rawResult.getBarcodeFormat().ordinal(), null);
                     }
 
                     @Override
@@ -536,14 +536,14 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
                     // by it.
                     @Override
                     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-                        ScanResultActivity.launch(rawResult, rawResult.b().ordinal(), null);
+                        ScanResultActivity.launch(rawResult, rawResult.getBarcodeFormat().ordinal(), null);
                     }
                 });
             } else {
-                ScanResultActivity.launch(rawResult, rawResult.b().ordinal(), null);
+                ScanResultActivity.launch(rawResult, rawResult.getBarcodeFormat().ordinal(), null);
             }
         } else {
-            ScanResultActivity.launch(rawResult, rawResult.b().ordinal(), null);
+            ScanResultActivity.launch(rawResult, rawResult.getBarcodeFormat().ordinal(), null);
         }
 
         q.H("----------onScanResultCallback-------" + rawResult.toString());

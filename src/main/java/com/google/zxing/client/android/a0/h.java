@@ -1,0 +1,38 @@
+package com.google.zxing.client.android.a0;
+
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.client.result.ParsedResultType;
+import com.google.zxing.t.a.r;
+
+/**
+ * What a parsed scan result shows and which type it has.
+ */
+public class h {
+
+    private final ParsedResult result;
+
+    h(ParsedResult result) {
+        this.result = result;
+    }
+
+    /**
+     * Whether the contents hold a secret, as a Wi-Fi password.
+     */
+    public boolean d() {
+        return result.getType() == ParsedResultType.WIFI;
+    }
+
+    /**
+     * The contents as shown to the user, without carriage returns.
+     */
+    public CharSequence o() {
+        return result.getDisplayResult().replace("\r", "");
+    }
+
+    /**
+     * The type; zxing's types keep their ordinals in the app's enum.
+     */
+    public r r() {
+        return r.valueOf(result.getType().name());
+    }
+}
