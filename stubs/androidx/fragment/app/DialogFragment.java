@@ -1,0 +1,108 @@
+// Stand-in for AndroidX's DialogFragment: only the members this app calls, under the names it calls.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * A fragment shown in its own dialog: the dialog exists before s0 runs, takes the fragment's view
+ * as content, shows on start and goes away with the fragment. Closing the dialog removes the
+ * fragment.
+ */
+public class DialogFragment extends Fragment {
+    private Dialog mDialog;
+    private int mTheme;
+    private boolean mCancelable = true;
+    private boolean mDismissed = true;
+
+    public void setStyle(int style, int theme) {
+        mTheme = theme;
+    }
+
+    /** setCancelable. */
+    public void O1(boolean cancelable) {
+        mCancelable = cancelable;
+        if (mDialog != null) {
+            mDialog.setCancelable(cancelable);
+        }
+    }
+
+    /** getDialog. */
+    public Dialog K1() {
+        return mDialog;
+    }
+
+    public void show(j manager, String tag) {
+        mDismissed = false;
+        manager.i().d(this, tag).commit();
+    }
+
+    public void R1(j manager, String tag) {
+        show(manager, tag);
+    }
+
+    public void dismiss() {
+        if (mDismissed) {
+            return;
+        }
+        mDismissed = true;
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        if (mFragmentManager != null) {
+            mFragmentManager.remove(this);
+        }
+    }
+
+    public void I1() {
+        dismiss();
+    }
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(requireContext(), mTheme);
+    }
+
+    @Override
+    void performCreateView(ViewGroup container) {
+        if (mContainerId != 0) {
+            super.performCreateView(container);
+            return;
+        }
+        mDialog = onCreateDialog(null);
+        mDialog.setCancelable(mCancelable);
+        mDialog.setOnDismissListener(d -> dismiss());
+        mView = s0(LayoutInflater.from(mDialog.getContext()), null, null);
+        if (mView != null) {
+            mDialog.setContentView(mView);
+        }
+    }
+
+    @Override
+    public void L0() {
+        super.L0();
+        if (mDialog != null) {
+            mDialog.show();
+        }
+    }
+
+    @Override
+    void performStop() {
+        super.performStop();
+        if (mDialog != null) {
+            mDialog.hide();
+        }
+    }
+
+    @Override
+    void performDestroyView() {
+        super.performDestroyView();
+        if (mDialog != null) {
+            mDismissed = true;
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
+            mDialog = null;
+        }
+    }
+}

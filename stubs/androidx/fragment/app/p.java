@@ -1,0 +1,64 @@
+// Stand-in for AndroidX's FragmentTransaction (obfuscated p): only the members this app calls, under the names it calls.
+package androidx.fragment.app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Collects fragment operations and runs them on its manager when committed. */
+public class p {
+    private final j mManager;
+    private final List<Runnable> mOps = new ArrayList<>();
+
+    p(j manager) {
+        mManager = manager;
+    }
+
+    public p add(int containerViewId, Fragment fragment, String tag) {
+        mOps.add(() -> mManager.add(fragment, containerViewId, tag));
+        return this;
+    }
+
+    /** add(fragment, tag): a fragment without a container, e.g. a dialog. */
+    public p d(Fragment fragment, String tag) {
+        return add(0, fragment, tag);
+    }
+
+    public p remove(Fragment fragment) {
+        mOps.add(() -> mManager.remove(fragment));
+        return this;
+    }
+
+    public p attach(Fragment fragment) {
+        mOps.add(() -> mManager.setDetached(fragment, false));
+        return this;
+    }
+
+    public p detach(Fragment fragment) {
+        mOps.add(() -> mManager.setDetached(fragment, true));
+        return this;
+    }
+
+    public p hide(Fragment fragment) {
+        mOps.add(() -> mManager.setHidden(fragment, true));
+        return this;
+    }
+
+    public p show(Fragment fragment) {
+        mOps.add(() -> mManager.setHidden(fragment, false));
+        return this;
+    }
+
+    /** Runs the operations at once (the library posts them; tests then need no looper idle). */
+    public int commit() {
+        for (Runnable op : mOps) {
+            op.run();
+        }
+        mOps.clear();
+        return -1;
+    }
+
+    /** commitAllowingStateLoss. */
+    public int j() {
+        return commit();
+    }
+}

@@ -1,0 +1,165 @@
+// Stand-in for AndroidX's RecyclerView: only the members this app calls, under the names it calls.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one holder per item of its adapter, laid out in a row or column by its layout manager
+ * (vertical LinearLayoutManager unless one is set). The adapter's notify calls rebind or rebuild.
+ */
+public class RecyclerView extends LinearLayout {
+    private final List<ViewHolder> mHolders = new ArrayList<>();
+    private Adapter mAdapter;
+    private LayoutManager mLayout;
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setLayoutManager(new LinearLayoutManager(context));
+    }
+
+    public void setLayoutManager(LayoutManager layout) {
+        mLayout = layout;
+        layout.mRecyclerView = this;
+        layout.apply();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return mLayout;
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (mAdapter != null) {
+            mAdapter.mRecyclerView = null;
+        }
+        mAdapter = adapter;
+        if (adapter != null) {
+            adapter.mRecyclerView = this;
+            adapter.onAttachedToRecyclerView(this);
+        }
+        rebuild();
+    }
+
+    public Adapter getAdapter() {
+        return mAdapter;
+    }
+
+    /** Makes one holder for each item. */
+    @SuppressWarnings("unchecked")
+    void rebuild() {
+        removeAllViews();
+        mHolders.clear();
+        int count = mAdapter == null ? 0 : mAdapter.getItemCount();
+        for (int position = 0; position < count; position++) {
+            ViewHolder holder = mAdapter.onCreateViewHolder(this, mAdapter.getItemViewType(position));
+            holder.mItemViewType = mAdapter.getItemViewType(position);
+            mHolders.add(holder);
+            addView(holder.itemView);
+            bind(holder, position);
+        }
+    }
+
+    /** Binds the items again; one whose view type changed gets a new holder. */
+    @SuppressWarnings("unchecked")
+    void rebind(int start, int count) {
+        for (int position = start; position < start + count && position < mHolders.size(); position++) {
+            if (mHolders.get(position).mItemViewType != mAdapter.getItemViewType(position)) {
+                rebuild();
+                return;
+            }
+            bind(mHolders.get(position), position);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void bind(ViewHolder holder, int position) {
+        holder.mPosition = position;
+        mAdapter.onBindViewHolder(holder, position);
+    }
+
+    /** Supplies and binds the holders of the items. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        RecyclerView mRecyclerView;
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        }
+
+        public final void notifyDataSetChanged() {
+            if (mRecyclerView != null) {
+                mRecyclerView.rebuild();
+            }
+        }
+
+        public final void notifyItemChanged(int position) {
+            notifyItemRangeChanged(position, 1);
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            if (mRecyclerView != null) {
+                mRecyclerView.rebind(positionStart, itemCount);
+            }
+        }
+
+        public final void notifyItemInserted(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRemoved(int position) {
+            notifyDataSetChanged();
+        }
+    }
+
+    /** One item's view and where it sits. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int mPosition = -1;
+        int mItemViewType;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+        }
+
+        public final int getItemViewType() {
+            return mItemViewType;
+        }
+
+        public final int getLayoutPosition() {
+            return mPosition;
+        }
+
+        public final int getAdapterPosition() {
+            return mPosition;
+        }
+    }
+
+    /** Decides how the items are laid out. */
+    public abstract static class LayoutManager {
+        RecyclerView mRecyclerView;
+
+        /** Lays out the attached view's items. */
+        abstract void apply();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for AndroidX's PagerAdapter (obfuscated a): only the members this app calls, under the names it calls.
+package androidx.viewpager.widget;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Supplies the pages of a {@link ViewPager}. */
+public abstract class a {
+
+    /** getCount. */
+    public abstract int e();
+
+    /** instantiateItem: adds the page at the position to the container and returns its key. */
+    public abstract Object j(ViewGroup container, int position);
+
+    /** destroyItem. */
+    public abstract void b(ViewGroup container, int position, Object object);
+
+    /** isViewFromObject. */
+    public abstract boolean k(View view, Object object);
+
+    /** Tells the adapter which page is now the current one. */
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+    }
+
+    /** Ends a round of j/b calls: the adapter carries them out now. */
+    public void finishUpdate(ViewGroup container) {
+    }
+}
