@@ -22,8 +22,8 @@ import java.io.IOException;
 
 /** Prints a bitmap on one page through Android's PrintManager, scaled to fit or to fill. */
 public class a {
-    public static final int SCALE_MODE_FIT = 1;
-    public static final int SCALE_MODE_FILL = 2;
+    private static final int SCALE_MODE_FIT = 1;
+    private static final int SCALE_MODE_FILL = 2;
 
     private final Context mContext;
     private int mScaleMode = SCALE_MODE_FILL;

@@ -1,6 +1,7 @@
 // Stand-in for AndroidX's AppCompatActivity: only the members this app calls, under the names it calls.
 package androidx.appcompat.app;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import java.util.WeakHashMap;
  */
 public class AppCompatActivity extends FragmentActivity {
     static final Set<AppCompatActivity> ACTIVE = Collections.newSetFromMap(new WeakHashMap<>());
+    private static Application sApplication;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -59,6 +61,11 @@ public class AppCompatActivity extends FragmentActivity {
             });
         }
         super.onCreate(savedInstanceState);
+        if (getApplication() != sApplication) {
+            // A new application (a new run of the app in the same JVM) has none of the old activities.
+            ACTIVE.clear();
+            sApplication = getApplication();
+        }
         ACTIVE.add(this);
     }
 

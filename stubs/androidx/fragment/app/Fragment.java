@@ -112,10 +112,6 @@ public class Fragment {
         return mHidden;
     }
 
-    public final String getTag() {
-        return mTag;
-    }
-
     public View getView() {
         return mView;
     }
