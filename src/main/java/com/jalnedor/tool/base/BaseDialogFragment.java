@@ -250,12 +250,11 @@ public class BaseDialogFragment extends b_2 {
     }
 
     /**
-     * Dismisses the dialog if it is still added; does nothing otherwise, like showSafely.
+     * Dismisses through the main-looper handler, so it is safe from any thread, and a click
+     * listener can still read the dialog's views after calling it.
      */
     public void dismissSafely() {
-        if (Y()) {
-            I1();
-        }
+        handler.post(this::I1);
     }
 
     private final class DialogClickListener implements View.OnClickListener {
