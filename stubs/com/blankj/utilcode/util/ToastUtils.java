@@ -1,0 +1,60 @@
+// Stand-in for AndroidUtilCode's ToastUtils: only the members this app calls, under the names it calls.
+package com.blankj.utilcode.util;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+/**
+ * Real toasts on the application; a new one replaces the one showing. Safe off the main thread.
+ */
+public final class ToastUtils {
+
+    private static Toast current;
+
+    private ToastUtils() {
+    }
+
+    /**
+     * showLong(@StringRes).
+     */
+    public static void r(int resId) {
+        show(e0.getApp().getText(resId), Toast.LENGTH_LONG);
+    }
+
+    /**
+     * showLong(text).
+     */
+    public static void s(CharSequence text) {
+        show(text, Toast.LENGTH_LONG);
+    }
+
+    /**
+     * showShort(@StringRes).
+     */
+    public static void t(int resId) {
+        show(e0.getApp().getText(resId), Toast.LENGTH_SHORT);
+    }
+
+    /**
+     * showShort(text).
+     */
+    public static void u(CharSequence text) {
+        show(text, Toast.LENGTH_SHORT);
+    }
+
+    private static void show(CharSequence text, int duration) {
+        Runnable show = () -> {
+            if (current != null) {
+                current.cancel();
+            }
+            current = Toast.makeText(e0.getApp(), String.valueOf(text), duration);
+            current.show();
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
+    }
+}

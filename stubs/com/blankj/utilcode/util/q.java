@@ -1,0 +1,47 @@
+// Stand-in for AndroidUtilCode's LogUtils: only the members this app calls, under the names it calls.
+package com.blankj.utilcode.util;
+
+import android.util.Log;
+
+/**
+ * Writes to android.util.Log; untagged lines carry the caller's class name.
+ */
+public final class q {
+
+    private q() {
+    }
+
+    /**
+     * iTag.
+     */
+    public static void r(String tag, Object... contents) {
+        Log.i(tag, join(contents));
+    }
+
+    /**
+     * v.
+     */
+    public static void H(Object... contents) {
+        Log.v(callerTag(), join(contents));
+    }
+
+    /**
+     * d.
+     */
+    public static void j(Object... contents) {
+        Log.d(callerTag(), join(contents));
+    }
+
+    private static String callerTag() {
+        String name = new Throwable().getStackTrace()[2].getClassName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
+    private static String join(Object... contents) {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : contents) {
+            sb.append(sb.length() == 0 ? "" : " ").append(o);
+        }
+        return sb.toString();
+    }
+}

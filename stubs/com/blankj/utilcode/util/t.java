@@ -1,0 +1,149 @@
+// Stand-in for AndroidUtilCode's PermissionUtils: only the members this app calls, under the names it calls.
+package com.blankj.utilcode.util;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runtime permissions on the application's real permission state. A request goes through the top
+ * activity: a headless framework fragment asks, and its permission result reaches the callback.
+ */
+public final class t {
+
+    /**
+     * FullCallback.
+     */
+    public interface b_2 {
+        /**
+         * onGranted.
+         */
+        void a(List<String> granted);
+
+        /**
+         * onDenied.
+         */
+        void b(List<String> deniedForever, List<String> denied);
+    }
+
+    private final String[] permissions;
+    private b_2 callback;
+
+    private t(String... permissions) {
+        this.permissions = new String[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            // Group names, as PermissionConstants gives them, stand for their permission.
+            this.permissions[i] = "CAMERA".equals(permissions[i]) ? Manifest.permission.CAMERA : permissions[i];
+        }
+    }
+
+    /**
+     * isGranted: every permission (or group) is granted.
+     */
+    public static boolean t(String... permissions) {
+        for (String p : new t(permissions).permissions) {
+            if (e0.getApp().checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * launchAppDetailsSettings.
+     */
+    public static void w() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.parse("package:" + e0.getApp().getPackageName()));
+        e0.getApp().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * permission(...).
+     */
+    public static t y(String... permissions) {
+        return new t(permissions);
+    }
+
+    /**
+     * callback(FullCallback).
+     */
+    public t n(b_2 callback) {
+        this.callback = callback;
+        return this;
+    }
+
+    /**
+     * request: answers at once when all are granted, else asks through the top activity.
+     */
+    public void A() {
+        List<String> denied = new ArrayList<>();
+        for (String p : permissions) {
+            if (!t(p)) {
+                denied.add(p);
+            }
+        }
+        Activity activity = a.c();
+        if (denied.isEmpty() || activity == null) {
+            deliver(activity, permissions, null);
+            return;
+        }
+        RequestFragment fragment = new RequestFragment();
+        fragment.request = this;
+        activity.getFragmentManager().beginTransaction().add(fragment, "t.request").commitAllowingStateLoss();
+        activity.getFragmentManager().executePendingTransactions();
+        fragment.requestPermissions(denied.toArray(new String[0]), 1);
+    }
+
+    /**
+     * Splits the permissions by their results (or, without results, their current state).
+     */
+    private void deliver(Activity activity, String[] asked, int[] results) {
+        List<String> granted = new ArrayList<>();
+        List<String> denied = new ArrayList<>();
+        List<String> deniedForever = new ArrayList<>();
+        for (String p : permissions) {
+            int i = java.util.Arrays.asList(asked).indexOf(p);
+            if (results != null && i >= 0 && i < results.length
+                    ? results[i] == PackageManager.PERMISSION_GRANTED : t(p)) {
+                granted.add(p);
+            } else {
+                denied.add(p);
+                if (activity == null || !activity.shouldShowRequestPermissionRationale(p)) {
+                    deniedForever.add(p);
+                }
+            }
+        }
+        if (callback == null) {
+            return;
+        }
+        if (denied.isEmpty()) {
+            callback.a(granted);
+        } else {
+            callback.b(deniedForever, denied);
+        }
+    }
+
+    /**
+     * Asks for the permissions from its activity and hands the result back.
+     */
+    public static class RequestFragment extends Fragment {
+        t request;
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            Activity activity = getActivity();
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (request != null) {
+                request.deliver(activity, permissions, grantResults);
+            }
+        }
+    }
+}
