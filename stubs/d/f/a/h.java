@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Colours the status bar of an activity's real window and lays the content out under it; title
  * bars are padded by the status bar's height.
@@ -73,6 +75,24 @@ public class h {
             view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height,
                     view.getPaddingRight(), view.getPaddingBottom());
         }
+    }
+
+    /**
+     * setStatusBarView(Fragment, View...): each view takes the status bar's height.
+     */
+    public static void V(Fragment fragment, View... views) {
+        for (View view : views) {
+            ViewGroup.LayoutParams lp = view.getLayoutParams();
+            lp.height = statusBarHeight();
+            view.setLayoutParams(lp);
+        }
+    }
+
+    /**
+     * setTitleBar(Fragment, View...).
+     */
+    public static void Y(Fragment fragment, View... views) {
+        X(fragment.getActivity(), views);
     }
 
     private static int statusBarHeight() {

@@ -1,6 +1,8 @@
 // Stand-in for PagerBottomTabStrip's NavigationController: only the members this app calls, under the names it calls.
 package me.majiajie.pagerbottomtabstrip;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +29,37 @@ public class c_2 {
      */
     public void a(me.majiajie.pagerbottomtabstrip.h.a listener) {
         listeners.add(listener);
+    }
+
+    /**
+     * setupWithViewPager: a selected tab shows its page, a shown page checks its tab.
+     */
+    public void b(ViewPager pager) {
+        a(new me.majiajie.pagerbottomtabstrip.h.a() {
+            @Override
+            public void a(int index, int old) {
+                pager.setCurrentItem(index, false);
+            }
+
+            @Override
+            public void b(int index) {
+            }
+        });
+        pager.c(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void c(int position) {
+                select(position, false);
+            }
+
+            @Override
+            public void b(int state) {
+            }
+        });
+        select(pager.getCurrentItem(), false);
     }
 
     /**
