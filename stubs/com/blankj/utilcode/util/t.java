@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -110,7 +111,7 @@ public final class t {
         List<String> denied = new ArrayList<>();
         List<String> deniedForever = new ArrayList<>();
         for (String p : permissions) {
-            int i = java.util.Arrays.asList(asked).indexOf(p);
+            int i = Arrays.asList(asked).indexOf(p);
             if (results != null && i >= 0 && i < results.length
                     ? results[i] == PackageManager.PERMISSION_GRANTED : t(p)) {
                 granted.add(p);
