@@ -3,9 +3,9 @@ package app.resources2;
 /**
  * Every field is a static final int with a constant value, so Java copies the number into each
  * class that reads it. A changed value here reaches callers only after they are recompiled. All
- * values in this class are distinct, so any of them can share one switch statement as case labels.
+ * generic values here are distinct, so any of them can share one switch statement as case labels.
  */
-public final class ColorIds {
+public class ColorIds extends ColorResourceIds {
   /**
    * colorA through colorZ are consecutive, 2131297104 to 2131297129, and follow colorLowerZ at
    * 2131297103 directly. colorM to colorZ are declared further down but keep this order.
@@ -425,4 +425,164 @@ public final class ColorIds {
   public static final int colorZ0 = 2131297181;
   
   public static final int colorZ1 = 2131297233;
+
+  /**
+   * The ad SDK's ids for the three values before the run above, in name order.
+   */
+  public static final int pangle_banner_root_view = colorLowerA;
+  public static final int ratio_frame_layout = colorLowerB;
+  public static final int ratio_image_view = colorLowerC;
+
+  /**
+   * The ad SDK's other ids: no value of theirs is known, so they follow the last one
+   * above as aapt would number them.
+   */
+  public static final int tt_ad_close = 2131297274;
+  public static final int tt_ad_logo = 2131297275;
+  public static final int tt_ad_logo_layout = 2131297276;
+  public static final int tt_ad_website = 2131297277;
+  public static final int tt_backup_draw_bg = 2131297278;
+  public static final int tt_backup_logoLayout = 2131297279;
+  public static final int tt_battery_time_layout = 2131297280;
+  public static final int tt_browser_download_btn = 2131297281;
+  public static final int tt_browser_download_btn_stub = 2131297282;
+  public static final int tt_browser_progress = 2131297283;
+  public static final int tt_browser_titlebar_dark_view_stub = 2131297284;
+  public static final int tt_browser_titlebar_view_stub = 2131297285;
+  public static final int tt_browser_webview = 2131297286;
+  public static final int tt_browser_webview_loading = 2131297287;
+  public static final int tt_bu_close = 2131297288;
+  public static final int tt_bu_desc = 2131297289;
+  public static final int tt_bu_dislike = 2131297290;
+  public static final int tt_bu_download = 2131297291;
+  public static final int tt_bu_icon = 2131297292;
+  public static final int tt_bu_img = 2131297293;
+  public static final int tt_bu_img_1 = 2131297294;
+  public static final int tt_bu_img_2 = 2131297295;
+  public static final int tt_bu_img_3 = 2131297296;
+  public static final int tt_bu_img_container = 2131297297;
+  public static final int tt_bu_img_content = 2131297298;
+  public static final int tt_bu_name = 2131297299;
+  public static final int tt_bu_score = 2131297300;
+  public static final int tt_bu_score_bar = 2131297301;
+  public static final int tt_bu_title = 2131297302;
+  public static final int tt_bu_total_title = 2131297303;
+  public static final int tt_bu_video_container = 2131297304;
+  public static final int tt_bu_video_container_inner = 2131297305;
+  public static final int tt_bu_video_icon = 2131297306;
+  public static final int tt_bu_video_name1 = 2131297307;
+  public static final int tt_bu_video_name2 = 2131297308;
+  public static final int tt_bu_video_score = 2131297309;
+  public static final int tt_bu_video_score_bar = 2131297310;
+  public static final int tt_column_line = 2131297311;
+  public static final int tt_dislike_header_back = 2131297312;
+  public static final int tt_dislike_header_tv = 2131297313;
+  public static final int tt_dislike_line1 = 2131297314;
+  public static final int tt_dislike_title_content = 2131297315;
+  public static final int tt_filer_words_lv = 2131297316;
+  public static final int tt_filer_words_lv_second = 2131297317;
+  public static final int tt_group_image1 = 2131297318;
+  public static final int tt_group_image2 = 2131297319;
+  public static final int tt_group_image3 = 2131297320;
+  public static final int tt_image = 2131297321;
+  public static final int tt_image_layout = 2131297322;
+  public static final int tt_info_layout = 2131297323;
+  public static final int tt_insert_ad_img = 2131297324;
+  public static final int tt_insert_ad_logo = 2131297325;
+  public static final int tt_insert_ad_text = 2131297326;
+  public static final int tt_insert_dislike_icon_img = 2131297327;
+  public static final int tt_insert_express_ad_fl = 2131297328;
+  public static final int tt_install_btn_no = 2131297329;
+  public static final int tt_install_btn_yes = 2131297330;
+  public static final int tt_install_content = 2131297331;
+  public static final int tt_install_title = 2131297332;
+  public static final int tt_item_arrow = 2131297333;
+  public static final int tt_item_tv = 2131297334;
+  public static final int tt_layout_image_group = 2131297335;
+  public static final int tt_main_image = 2131297336;
+  public static final int tt_message = 2131297337;
+  public static final int tt_native_video_container = 2131297338;
+  public static final int tt_native_video_frame = 2131297339;
+  public static final int tt_native_video_img_cover = 2131297340;
+  public static final int tt_native_video_img_cover_viewStub = 2131297341;
+  public static final int tt_native_video_img_id = 2131297342;
+  public static final int tt_native_video_layout = 2131297343;
+  public static final int tt_native_video_play = 2131297344;
+  public static final int tt_native_video_titlebar = 2131297345;
+  public static final int tt_negtive = 2131297346;
+  public static final int tt_pangle_ad_btn = 2131297347;
+  public static final int tt_pangle_ad_close_layout = 2131297348;
+  public static final int tt_pangle_ad_content = 2131297349;
+  public static final int tt_pangle_ad_content_layout = 2131297350;
+  public static final int tt_pangle_ad_icon = 2131297351;
+  public static final int tt_pangle_ad_icon_adapter = 2131297352;
+  public static final int tt_pangle_ad_image_layout = 2131297353;
+  public static final int tt_pangle_ad_logo = 2131297354;
+  public static final int tt_pangle_ad_main_img = 2131297355;
+  public static final int tt_pangle_ad_root = 2131297356;
+  public static final int tt_pangle_ad_score = 2131297357;
+  public static final int tt_pangle_ad_score_num = 2131297358;
+  public static final int tt_pangle_ad_title = 2131297359;
+  public static final int tt_playable_ad_close = 2131297360;
+  public static final int tt_playable_ad_close_layout = 2131297361;
+  public static final int tt_playable_ad_dislike = 2131297362;
+  public static final int tt_playable_ad_mute = 2131297363;
+  public static final int tt_playable_loading = 2131297364;
+  public static final int tt_positive = 2131297365;
+  public static final int tt_privacy_accept_btn = 2131297366;
+  public static final int tt_privacy_back = 2131297367;
+  public static final int tt_privacy_back_layout = 2131297368;
+  public static final int tt_privacy_introduce_msg = 2131297369;
+  public static final int tt_privacy_reject_btn = 2131297370;
+  public static final int tt_privacy_webview = 2131297371;
+  public static final int tt_rl_download = 2131297372;
+  public static final int tt_root_view = 2131297373;
+  public static final int tt_score_val = 2131297374;
+  public static final int tt_splash_ad_gif = 2131297375;
+  public static final int tt_splash_express_container = 2131297376;
+  public static final int tt_splash_skip_btn = 2131297377;
+  public static final int tt_splash_video_ad_mute = 2131297378;
+  public static final int tt_splash_video_container = 2131297379;
+  public static final int tt_title = 2131297380;
+  public static final int tt_titlebar_back = 2131297381;
+  public static final int tt_titlebar_close = 2131297382;
+  public static final int tt_titlebar_title = 2131297383;
+  public static final int tt_video_ad_bottom_layout = 2131297384;
+  public static final int tt_video_ad_button = 2131297385;
+  public static final int tt_video_ad_button_draw = 2131297386;
+  public static final int tt_video_ad_close = 2131297387;
+  public static final int tt_video_ad_cover = 2131297388;
+  public static final int tt_video_ad_cover_center_layout = 2131297389;
+  public static final int tt_video_ad_cover_center_layout_draw = 2131297390;
+  public static final int tt_video_ad_covers = 2131297391;
+  public static final int tt_video_ad_finish_cover_image = 2131297392;
+  public static final int tt_video_ad_full_screen = 2131297393;
+  public static final int tt_video_ad_logo_image = 2131297394;
+  public static final int tt_video_ad_name = 2131297395;
+  public static final int tt_video_ad_replay = 2131297396;
+  public static final int tt_video_back = 2131297397;
+  public static final int tt_video_btn_ad_image_tv = 2131297398;
+  public static final int tt_video_close = 2131297399;
+  public static final int tt_video_current_time = 2131297400;
+  public static final int tt_video_draw_layout_viewStub = 2131297401;
+  public static final int tt_video_fullscreen_back = 2131297402;
+  public static final int tt_video_loading_cover_image = 2131297403;
+  public static final int tt_video_loading_progress = 2131297404;
+  public static final int tt_video_loading_retry = 2131297405;
+  public static final int tt_video_loading_retry_layout = 2131297406;
+  public static final int tt_video_play = 2131297407;
+  public static final int tt_video_progress = 2131297408;
+  public static final int tt_video_retry = 2131297409;
+  public static final int tt_video_retry_des = 2131297410;
+  public static final int tt_video_seekbar = 2131297411;
+  public static final int tt_video_time_left_time = 2131297412;
+  public static final int tt_video_time_play = 2131297413;
+  public static final int tt_video_title = 2131297414;
+  public static final int tt_video_top_layout = 2131297415;
+  public static final int tt_video_top_title = 2131297416;
+  public static final int tt_video_traffic_continue_play_btn = 2131297417;
+  public static final int tt_video_traffic_continue_play_tv = 2131297418;
+  public static final int tt_video_traffic_tip_layout = 2131297419;
+  public static final int tt_video_traffic_tip_layout_viewStub = 2131297420;
+  public static final int tt_video_traffic_tip_tv = 2131297421;
 }

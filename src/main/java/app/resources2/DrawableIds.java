@@ -3,7 +3,7 @@ package app.resources2;
 /**
  * Every field is a static final int with a constant value, so Java copies the number into each
  * class that reads it. A changed value here has no effect on callers until they are recompiled.
- * All values in this class are distinct, so any of them can sit together as case labels in one
+ * All generic values here are distinct, so any of them can sit together as case labels in one
  * switch statement.
  */
 public final class DrawableIds {
@@ -271,4 +271,129 @@ public final class DrawableIds {
   public static final int drawableY0 = 2131231342;
   
   public static final int drawableZ0 = 2131231343;
+
+  /**
+   * The ad SDK's drawable names for the values above, in name order as aapt numbers them.
+   */
+  public static final int tt_ad_backup_bg_top_right = drawableLowerA;
+  public static final int tt_ad_backup_bk = drawableLowerB;
+  public static final int tt_ad_backup_bk2 = drawableLowerC;
+  public static final int tt_ad_cover_btn_begin_bg = drawableLowerD;
+  public static final int tt_ad_cover_btn_draw_begin_bg = drawableLowerE;
+  public static final int tt_ad_download_progress_bar_horizontal = drawableLowerF;
+  public static final int tt_ad_logo = drawableLowerG;
+  public static final int tt_ad_logo_background = drawableLowerH;
+  public static final int tt_ad_logo_new = drawableLowerI;
+  public static final int tt_ad_logo_reward_full = drawableLowerJ;
+  public static final int tt_ad_skip_btn_bg = drawableLowerK;
+  public static final int tt_back_video = drawableLowerL;
+  public static final int tt_backup_btn_1 = drawableLowerM;
+  public static final int tt_backup_btn_2 = drawableLowerN;
+  public static final int tt_browser_download_selector = drawableLowerO;
+  public static final int tt_browser_progress_style = drawableLowerP;
+  public static final int tt_circle_solid_mian = drawableLowerQ;
+  public static final int tt_close_move_detail = drawableLowerR;
+  public static final int tt_close_move_details_normal = drawableLowerS;
+  public static final int tt_close_move_details_pressed = drawableLowerT;
+  public static final int tt_comment_tv = drawableLowerU;
+  public static final int tt_custom_dialog_bg = drawableLowerV;
+  public static final int tt_detail_video_btn_bg = drawableLowerW;
+  public static final int tt_dislike_bottom_seletor = drawableLowerX;
+  public static final int tt_dislike_cancle_bg_selector = drawableLowerY;
+  public static final int tt_dislike_dialog_bg = drawableLowerZ;
+  public static final int tt_dislike_icon = drawableA;
+  public static final int tt_dislike_icon2 = drawableB;
+  public static final int tt_dislike_middle_seletor = drawableC;
+  public static final int tt_dislike_top_bg = drawableD;
+  public static final int tt_dislike_top_seletor = drawableE;
+  public static final int tt_download_corner_bg = drawableF;
+  public static final int tt_draw_back_bg = drawableG;
+  public static final int tt_enlarge_video = drawableH;
+  public static final int tt_forward_video = drawableI;
+  public static final int tt_install_bk = drawableJ;
+  public static final int tt_install_btn_bk = drawableK;
+  public static final int tt_leftbackbutton_titlebar_photo_preview = drawableL;
+  public static final int tt_leftbackicon_selector = drawableM;
+  public static final int tt_leftbackicon_selector_for_dark = drawableN;
+  public static final int tt_lefterbackicon_titlebar = drawableO;
+  public static final int tt_lefterbackicon_titlebar_for_dark = drawableP;
+  public static final int tt_lefterbackicon_titlebar_press = drawableQ;
+  public static final int tt_lefterbackicon_titlebar_press_for_dark = drawableR;
+  public static final int tt_mute = drawableS;
+  public static final int tt_mute_btn_bg = drawableT;
+  public static final int tt_new_pause_video = drawableU;
+  public static final int tt_new_pause_video_press = drawableV;
+  public static final int tt_new_play_video = drawableW;
+  public static final int tt_normalscreen_loading = drawableX;
+  public static final int tt_pangle_ad_banner_logo_bg = drawableY;
+  public static final int tt_pangle_ad_close_btn_bg = drawableZ;
+  public static final int tt_pangle_ad_close_drawable = drawableLowerA0;
+  public static final int tt_pangle_ad_logo_bg = drawableLowerB0;
+  public static final int tt_pangle_ad_mute_btn_bg = drawableLowerC0;
+  public static final int tt_pangle_ad_ratingbar_style = drawableLowerD0;
+  public static final int tt_pangle_banner_btn_bg = drawableLowerE0;
+  public static final int tt_pangle_btn_bg = drawableLowerF0;
+  public static final int tt_pangle_close_icon = drawableLowerG0;
+  public static final int tt_pangle_logo_white = drawableLowerH0;
+  public static final int tt_pangle_star_empty_bg = drawableLowerI0;
+  public static final int tt_pangle_star_full_bg = drawableLowerJ0;
+  public static final int tt_play_movebar_textpage = drawableLowerK0;
+  public static final int tt_playable_btn_bk = drawableLowerL0;
+  public static final int tt_playable_progress_style = drawableLowerM0;
+  public static final int tt_privacy_back_icon = drawableLowerN0;
+  public static final int tt_privacy_bg = drawableLowerO0;
+  public static final int tt_privacy_btn_bg = drawableLowerP0;
+  public static final int tt_privacy_webview_bg = drawableLowerQ0;
+  public static final int tt_refreshing_video_textpage = drawableLowerR0;
+  public static final int tt_refreshing_video_textpage_normal = drawableLowerS0;
+  public static final int tt_refreshing_video_textpage_pressed = drawableLowerT0;
+  public static final int tt_reward_countdown_bg = drawableLowerU0;
+  public static final int tt_reward_dislike_icon = drawableLowerV0;
+  public static final int tt_reward_full_new_bar_bg = drawableLowerW0;
+  public static final int tt_reward_full_new_bar_btn_bg = drawableLowerX0;
+  public static final int tt_reward_full_video_backup_btn_bg = drawableLowerY0;
+  public static final int tt_reward_video_download_btn_bg = drawableLowerZ0;
+  public static final int tt_seek_progress = drawableA0;
+  public static final int tt_seek_thumb = drawableB0;
+  public static final int tt_seek_thumb_fullscreen = drawableC0;
+  public static final int tt_seek_thumb_fullscreen_press = drawableD0;
+  public static final int tt_seek_thumb_fullscreen_selector = drawableE0;
+  public static final int tt_seek_thumb_normal = drawableF0;
+  public static final int tt_seek_thumb_press = drawableG0;
+  public static final int tt_shadow_btn_back = drawableH0;
+  public static final int tt_shadow_btn_back_withoutnight = drawableI0;
+  public static final int tt_shadow_fullscreen_top = drawableJ0;
+  public static final int tt_shadow_lefterback_titlebar = drawableK0;
+  public static final int tt_shadow_lefterback_titlebar_press = drawableL0;
+  public static final int tt_shadow_lefterback_titlebar_press_withoutnight = drawableM0;
+  public static final int tt_shadow_lefterback_titlebar_withoutnight = drawableN0;
+  public static final int tt_shrink_fullscreen = drawableO0;
+  public static final int tt_shrink_video = drawableP0;
+  public static final int tt_skip_text_bg = drawableQ0;
+  public static final int tt_splash_mute = drawableR0;
+  public static final int tt_splash_unmute = drawableS0;
+  public static final int tt_star = drawableT0;
+  public static final int tt_star_empty_bg = drawableU0;
+  public static final int tt_star_full_bg = drawableV0;
+  public static final int tt_star_thick = drawableW0;
+  public static final int tt_stop_movebar_textpage = drawableX0;
+  public static final int tt_suggestion_logo = drawableY0;
+  public static final int tt_titlebar_close = drawableZ0;
+  public static final int tt_titlebar_close_drawable = drawableLowerA1;
+  public static final int tt_titlebar_close_for_dark = drawableLowerB1;
+  public static final int tt_titlebar_close_press = drawableLowerC1;
+  public static final int tt_titlebar_close_press_for_dark = drawableLowerD1;
+  public static final int tt_titlebar_close_seletor = drawableLowerE1;
+  public static final int tt_titlebar_close_seletor_for_dark = drawableLowerF1;
+  public static final int tt_unmute = drawableLowerG1;
+  public static final int tt_user = drawableLowerH1;
+  public static final int tt_video_black_desc_gradient = drawableLowerI1;
+  public static final int tt_video_close = drawableLowerJ1;
+  public static final int tt_video_close_drawable = drawableLowerK1;
+  public static final int tt_video_loading_progress_bar = drawableLowerL1;
+  public static final int tt_video_progress = drawableLowerM1;
+  public static final int tt_video_progress_drawable = drawableLowerN1;
+  public static final int tt_video_traffic_continue_play_bg = drawableLowerO1;
+  public static final int tt_white_lefterbackicon_titlebar = drawableLowerP1;
+  public static final int tt_white_lefterbackicon_titlebar_press = drawableLowerQ1;
 }

@@ -3,7 +3,7 @@ package app.resources2;
 /**
  * Every field is a static final int with a constant value, so Java copies the number into each
  * class that reads it. A changed value here reaches callers only after they are recompiled. All
- * values in this class are distinct, so they can share one switch statement as case labels.
+ * generic values here are distinct, so they can share one switch statement as case labels.
  */
 public final class StringIds {
   /**
@@ -287,4 +287,135 @@ public final class StringIds {
   public static final int stringZ = 2131821089;
   
   public static final int stringZ0 = 2131821144;
+
+  /**
+   * The ad SDK's string names for the values above, in name order as aapt numbers them.
+   */
+  public static final int ad = stringLowerA;
+  public static final int app_name = stringLowerB;
+  public static final int no_thank_you = stringLowerC;
+  public static final int star_4_8 = stringLowerD;
+  public static final int tt_00_00 = stringLowerE;
+  public static final int tt_ad = stringLowerF;
+  public static final int tt_ad_clicked_text = stringLowerG;
+  public static final int tt_ad_close_text = stringLowerH;
+  public static final int tt_ad_data_error = stringLowerI;
+  public static final int tt_ad_logo_txt = stringLowerJ;
+  public static final int tt_ad_showed_text = stringLowerK;
+  public static final int tt_adslot_empty = stringLowerL;
+  public static final int tt_adslot_id_error = stringLowerM;
+  public static final int tt_adslot_size_empty = stringLowerN;
+  public static final int tt_adtype_not_match_rit = stringLowerO;
+  public static final int tt_app_empty = stringLowerP;
+  public static final int tt_app_name = stringLowerQ;
+  public static final int tt_auto_play_cancel_text = stringLowerR;
+  public static final int tt_banner_ad_load_image_error = stringLowerS;
+  public static final int tt_cancel = stringLowerT;
+  public static final int tt_choose_language = stringLowerU;
+  public static final int tt_click_to_replay = stringLowerV;
+  public static final int tt_comment_num = stringLowerW;
+  public static final int tt_comment_num_backup = stringLowerX;
+  public static final int tt_comment_score = stringLowerY;
+  public static final int tt_confirm_download = stringLowerZ;
+  public static final int tt_confirm_download_have_app_name = stringA;
+  public static final int tt_content_type = stringB;
+  public static final int tt_count_down_view = stringC;
+  public static final int tt_dislike_header_tv_back = stringD;
+  public static final int tt_dislike_header_tv_title = stringE;
+  public static final int tt_error_access_method_pass = stringF;
+  public static final int tt_error_ad_able_false_msg = stringG;
+  public static final int tt_error_ad_sec_false_msg = stringH;
+  public static final int tt_error_ad_type = stringI;
+  public static final int tt_error_adtype_differ = stringJ;
+  public static final int tt_error_apk_sign_check_error = stringK;
+  public static final int tt_error_code_adcount_error = stringL;
+  public static final int tt_error_code_click_event_error = stringM;
+  public static final int tt_error_image_size = stringN;
+  public static final int tt_error_media_id = stringO;
+  public static final int tt_error_media_type = stringP;
+  public static final int tt_error_new_register_limit = stringQ;
+  public static final int tt_error_origin_ad_error = stringR;
+  public static final int tt_error_package_name = stringS;
+  public static final int tt_error_redirect = stringT;
+  public static final int tt_error_request_invalid = stringU;
+  public static final int tt_error_slot_id_app_id_differ = stringV;
+  public static final int tt_error_splash_ad_type = stringW;
+  public static final int tt_error_union_os_error = stringX;
+  public static final int tt_error_union_sdk_too_old = stringY;
+  public static final int tt_error_unknow = stringZ;
+  public static final int tt_error_verify_reward = stringLowerA0;
+  public static final int tt_feedback_experience_text = stringLowerB0;
+  public static final int tt_feedback_submit_text = stringLowerC0;
+  public static final int tt_feedback_thank_text = stringLowerD0;
+  public static final int tt_frequent_call_erroe = stringLowerE0;
+  public static final int tt_full_screen_skip_tx = stringLowerF0;
+  public static final int tt_get_reward = stringLowerG0;
+  public static final int tt_init_setting_config_not_complete = stringLowerH0;
+  public static final int tt_insert_ad_load_image_error = stringLowerI0;
+  public static final int tt_label_cancel = stringLowerJ0;
+  public static final int tt_label_ok = stringLowerK0;
+  public static final int tt_lack_android_manifest_configuration = stringLowerL0;
+  public static final int tt_load_creative_icon_error = stringLowerM0;
+  public static final int tt_load_creative_icon_response_error = stringLowerN0;
+  public static final int tt_load_failed_text = stringLowerO0;
+  public static final int tt_load_success_text = stringLowerP0;
+  public static final int tt_msgPlayable = stringLowerQ0;
+  public static final int tt_negtiveBtnBtnText = stringLowerR0;
+  public static final int tt_negtive_txt = stringLowerS0;
+  public static final int tt_net_error = stringLowerT0;
+  public static final int tt_no_ad = stringLowerU0;
+  public static final int tt_no_ad_parse = stringLowerV0;
+  public static final int tt_no_network = stringLowerW0;
+  public static final int tt_parse_fail = stringLowerX0;
+  public static final int tt_permission_denied = stringLowerY0;
+  public static final int tt_playable_btn_play = stringLowerZ0;
+  public static final int tt_postiveBtnText = stringA0;
+  public static final int tt_postiveBtnTextPlayable = stringB0;
+  public static final int tt_postive_txt = stringC0;
+  public static final int tt_reder_ad_load_timeout = stringD0;
+  public static final int tt_render_diff_template_invalid = stringE0;
+  public static final int tt_render_fail_meta_invalid = stringF0;
+  public static final int tt_render_fail_template_parse_error = stringG0;
+  public static final int tt_render_fail_timeout = stringH0;
+  public static final int tt_render_fail_unknown = stringI0;
+  public static final int tt_render_main_template_invalid = stringJ0;
+  public static final int tt_render_render_parse_error = stringK0;
+  public static final int tt_request_body_error = stringL0;
+  public static final int tt_request_pb_error = stringM0;
+  public static final int tt_reward_feedback = stringN0;
+  public static final int tt_reward_msg = stringO0;
+  public static final int tt_reward_screen_skip_tx = stringP0;
+  public static final int tt_reward_video_show_error = stringQ0;
+  public static final int tt_ror_code_show_event_error = stringR0;
+  public static final int tt_skip_ad_time_text = stringS0;
+  public static final int tt_splash_ad_load_image_error = stringT0;
+  public static final int tt_splash_cache_expired_error = stringU0;
+  public static final int tt_splash_cache_parse_error = stringV0;
+  public static final int tt_splash_not_have_cache_error = stringW0;
+  public static final int tt_splash_skip_tv = stringX0;
+  public static final int tt_sys_error = stringY0;
+  public static final int tt_template_load_fail = stringZ0;
+  public static final int tt_tip = stringLowerA1;
+  public static final int tt_toast_ad_on_rewarded = stringLowerB1;
+  public static final int tt_toast_later_download = stringLowerC1;
+  public static final int tt_toast_no_ad = stringLowerD1;
+  public static final int tt_toast_start_loading = stringLowerE1;
+  public static final int tt_toast_tiktok_ad_failed = stringLowerF1;
+  public static final int tt_try_now = stringLowerG1;
+  public static final int tt_txt_skip = stringLowerH1;
+  public static final int tt_unlike = stringLowerI1;
+  public static final int tt_video_bytesize = stringLowerJ1;
+  public static final int tt_video_bytesize_M = stringLowerK1;
+  public static final int tt_video_bytesize_MB = stringLowerL1;
+  public static final int tt_video_continue_play = stringLowerM1;
+  public static final int tt_video_dial_phone = stringLowerN1;
+  public static final int tt_video_download_apk = stringLowerO1;
+  public static final int tt_video_mobile_go_detail = stringLowerP1;
+  public static final int tt_video_retry_des = stringLowerQ1;
+  public static final int tt_video_retry_des_txt = stringLowerR1;
+  public static final int tt_video_without_wifi_tips = stringLowerS1;
+  public static final int tt_wap_empty = stringLowerT1;
+  public static final int tt_web_title_default = stringLowerU1;
+  public static final int tt_will_play = stringLowerV1;
+  public static final int yes_i_agree = stringLowerW1;
 }
