@@ -73,7 +73,7 @@ public class BillingManager {
                 billingClient.acknowledgePurchase(params, result -> {
                     if (result.a() == 0) {
                         //订阅相关
-                        org.greenrobot.eventbus.EventBus.c().l((StringPair.of("PurchasesUpdate", result.a() + "")));
+                        org.greenrobot.eventbus.EventBus.getDefault().post((StringPair.of("PurchasesUpdate", result.a() + "")));
                         ConfigStore.put("purchase_token", purchase.c());
                         ConfigStore.put("is_sub", true);
                         ConfigStore.put("purchase_object", purchase.a());
@@ -113,7 +113,7 @@ public class BillingManager {
         PurchasesUpdatedListener purchasesUpdatedListener =
                 (billingResult, purchases) -> {
                     if (billingResult.a() != 0) {
-                        org.greenrobot.eventbus.EventBus.c().l((StringPair.of("PurchasesUpdate", billingResult.a() + "")));
+                        org.greenrobot.eventbus.EventBus.getDefault().post((StringPair.of("PurchasesUpdate", billingResult.a() + "")));
                     }
                     if (billingResult.a() == 0) {
                         for (Purchase purchase : purchases) {
@@ -140,7 +140,7 @@ public class BillingManager {
             if (billingResult.a() == 0) {
                 if (list.size() == 0) {
                     if (isFeedBack) {
-                        org.greenrobot.eventbus.EventBus.c().l((StringPair.of("isSubscription", "-1")));
+                        org.greenrobot.eventbus.EventBus.getDefault().post((StringPair.of("isSubscription", "-1")));
                     }
                     ConfigStore.put("is_sub", false);
                     ConfigStore.put("set_remove_history", false);
@@ -157,7 +157,7 @@ public class BillingManager {
                             ConfigStore.put("purchase_object", purchase.a());
                             ConfigStore.put("purchase_token", purchase.c());
                             if (isFeedBack) {
-                                org.greenrobot.eventbus.EventBus.c().l((StringPair.of("isSubscription", "0")));
+                                org.greenrobot.eventbus.EventBus.getDefault().post((StringPair.of("isSubscription", "0")));
                             }
                         }
                     }
@@ -165,7 +165,7 @@ public class BillingManager {
 
             } else {
                 if (isFeedBack) {
-                    org.greenrobot.eventbus.EventBus.c().l((StringPair.of("isSubscription", "-1")));
+                    org.greenrobot.eventbus.EventBus.getDefault().post((StringPair.of("isSubscription", "-1")));
                 }
                 Log.e("TAG", "isSubscription: " + billingResult.a());
             }
@@ -257,6 +257,20 @@ public class BillingManager {
             }
         };
         mTimer.schedule(mTimerTask, 1500);
+    }
+
+    /**
+     * Reply to a restore that found an active subscription.
+     */
+    public static void onSubscribed(FragmentActivity activity) {
+        showSuccessDialog(activity);
+    }
+
+    /**
+     * Reply to a restore that found no subscription, or could not ask the store.
+     */
+    public static void onNotSubscribed(FragmentActivity activity) {
+        ToastUtils.u(activity.getString(R.string.not_subscription));
     }
 
     public static void launchSubscribeFlow(final Activity activity) {

@@ -97,7 +97,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
         // set underline
         binding.restoreText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.restoreText.getPaint().setAntiAlias(true);
-        binding.restoreText.setOnClickListener(view -> BillingManager.restorePurchases(true));
+        binding.restoreText.setOnClickListener(view -> BillingManager.queryPurchases(true));
     }
 
     @Override
@@ -109,19 +109,19 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
         // setChecked, which also fires these listeners, so the same value is written twice.
         binding.switchShake.setOnCheckedChangeListener((buttonView, isChecked) -> {
             ConfigStore.put("set_shake", isChecked);
-            EventReporter.report("Settings_vibrate", isChecked ? "open vibrate" : "close vibrate");
+            EventReporter.logEvent("Settings_vibrate", isChecked ? "open vibrate" : "close vibrate");
         });
         binding.switchSound.setOnCheckedChangeListener((buttonView, isChecked) -> {
             ConfigStore.put("set_sound", isChecked);
-            EventReporter.report("Settings_play_sound", isChecked ? "open sound" : "close sound");
+            EventReporter.logEvent("Settings_play_sound", isChecked ? "open sound" : "close sound");
         });
         binding.switchAutoCopy.setOnCheckedChangeListener((buttonView, isChecked) -> {
             ConfigStore.put("set_auto_copy", isChecked);
-            EventReporter.report("Settings_copy_clipboard", isChecked ? "open copy" : "close copy");
+            EventReporter.logEvent("Settings_copy_clipboard", isChecked ? "open copy" : "close copy");
         });
         binding.switchAutoWebsite.setOnCheckedChangeListener((buttonView, isChecked) -> {
             ConfigStore.put("set_auto_website", isChecked);
-            EventReporter.report("Settings_open_web", isChecked ? "open browser" : "close browser");
+            EventReporter.logEvent("Settings_open_web", isChecked ? "open browser" : "close browser");
         });
         binding.switchUsageStatistics.setOnCheckedChangeListener((buttonView, isChecked) -> {
             ConfigStore.put("set_usage_statistics", isChecked);
@@ -159,7 +159,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
                 ConfigStore.put("set_auto_theme", newState);
                 binding.switchAutoTheme.setChecked(newState);
             } else {
-                BillingManager.showSubscribePage(q(), "Subscribe_pop", "Settings_auto_theme");
+                BillingManager.showSubscribeDialog(q(), "Subscribe_pop", "Settings_auto_theme");
             }
         }
 
@@ -221,7 +221,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
                 ConfigStore.put("set_remove_history", newState);
                 binding.switchRemoveHistory.setChecked(newState);
             } else {
-                BillingManager.showSubscribePage(q(), "Subscribe_pop", "Settings_remove_history");
+                BillingManager.showSubscribeDialog(q(), "Subscribe_pop", "Settings_remove_history");
             }
         }
 
@@ -242,8 +242,8 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
         }
 
         public void onSubscribeClick(View view) {
-            EventReporter.report("Subscribe_settings", "setting subscribe");
-            BillingManager.subscribe(q());
+            EventReporter.logEvent("Subscribe_settings", "setting subscribe");
+            BillingManager.launchSubscribeFlow(q());
         }
     }
 
@@ -275,11 +275,11 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
                 ConfigStore.put("set_night", Boolean.FALSE);
                 MobAdApplication.getInstance().setNightMode(false);
             }
-            EventReporter.report("Settings_dark_mode", isAutoTheme ? "dark" : "light");
+            EventReporter.logEvent("Settings_dark_mode", isAutoTheme ? "dark" : "light");
             return;
         }
         binding.switchAutoTheme.setChecked(false);
-        BillingManager.showSubscribePage(q(), "Subscribe_pop", "Settings_auto_theme");
+        BillingManager.showSubscribeDialog(q(), "Subscribe_pop", "Settings_auto_theme");
     }
 
     /**
@@ -289,11 +289,11 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
     private void onRemoveHistoryChanged(CompoundButton buttonView, boolean isRemoveHistory) {
         if (ConfigStore.getBoolean("is_sub", false)) {
             ConfigStore.put("set_remove_history", isRemoveHistory);
-            EventReporter.report("Settings_remove_history", isRemoveHistory ? "no repetition" : "repetition");
+            EventReporter.logEvent("Settings_remove_history", isRemoveHistory ? "no repetition" : "repetition");
             return;
         }
         binding.switchRemoveHistory.setChecked(false);
-        BillingManager.showSubscribePage(q(), "Subscribe_pop", "Settings_remove_history");
+        BillingManager.showSubscribeDialog(q(), "Subscribe_pop", "Settings_remove_history");
     }
 
     private void showRateDialog() {
@@ -419,7 +419,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
         // Stores the lens facing rather than the camera id, so the choice is remembered by
         // direction.
         ConfigStore.put("set_camera_id", cameraList.get(which).getFacing());
-        EventReporter.report("Settings_cammera", "camera:" + items[which]);
+        EventReporter.logEvent("Settings_cammera", "camera:" + items[which]);
         ToastUtils.u(getString(R.string.selcet_camera) + items[which]);
     }
 
