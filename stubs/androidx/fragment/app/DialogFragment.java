@@ -3,6 +3,8 @@ package androidx.fragment.app;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -51,8 +53,10 @@ public class DialogFragment extends Fragment {
         if (mDialog != null) {
             mDialog.dismiss();
         }
-        if (mFragmentManager != null) {
-            mFragmentManager.remove(this);
+        j manager = mFragmentManager;
+        if (manager != null) {
+            // As in the library, the removal is committed later, after the caller's code has run.
+            new Handler(Looper.getMainLooper()).post(() -> manager.remove(this));
         }
     }
 
