@@ -13,35 +13,35 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HistoryBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final android.widget.Button clearHistoryBtn;
+    public final android.widget.Button deleteButton;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView historyRecycle;
     @NonNull
-    public final android.widget.Button historyTitleBtn;
+    public final android.widget.Button clearButton;
     @Nullable
     public final ItemSelectBarBinding include;
     @NonNull
     public final android.widget.LinearLayout rootView;
     @NonNull
-    public final android.view.View statusBarHeight;
+    public final android.view.View divider;
     // variables
     protected com.lanrabex.adaptivebannerexample.ui.filter.HistoryFragment.TabClickListener mPresenter;
 
     protected HistoryBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , android.widget.Button clearHistoryBtn
+        , android.widget.Button deleteButton
         , androidx.recyclerview.widget.RecyclerView historyRecycle
-        , android.widget.Button historyTitleBtn
+        , android.widget.Button clearButton
         , com.lanrabex.adaptivebannerexample.databinding.ItemSelectBarBinding include
         , android.widget.LinearLayout rootView
-        , android.view.View statusBarHeight
+        , android.view.View divider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clearHistoryBtn = clearHistoryBtn;
+        this.deleteButton = deleteButton;
         this.historyRecycle = historyRecycle;
-        this.historyTitleBtn = historyTitleBtn;
+        this.clearButton = clearButton;
         this.include = include;
         this.rootView = rootView;
-        this.statusBarHeight = statusBarHeight;
+        this.divider = divider;
     }
     /**
      * Implementations store the presenter and schedule a rebind, which attaches or clears the

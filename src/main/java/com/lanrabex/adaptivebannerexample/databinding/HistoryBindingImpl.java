@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cbm.tools.app.qrscanner.R;
 
 /**
- * Binds the history screen. Once a presenter is set, clicks on clearHistoryBtn and historyTitleBtn
+ * Binds the history screen. Once a presenter is set, clicks on deleteButton and clearButton
  * go to it.
  */
 public class HistoryBindingImpl extends HistoryBinding {
@@ -41,8 +41,8 @@ public class HistoryBindingImpl extends HistoryBinding {
             , (android.view.View) bindings[4]
             );
         // The tags used to find these views are cleared once the views are held.
-        this.clearHistoryBtn.setTag(null);
-        this.historyTitleBtn.setTag(null);
+        this.deleteButton.setTag(null);
+        this.clearButton.setTag(null);
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -106,10 +106,10 @@ public class HistoryBindingImpl extends HistoryBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // clearHistoryBtn gets the listener that calls onCreateTabClick, and historyTitleBtn
+            // deleteButton gets the listener that calls onCreateTabClick, and clearButton
             // the one that calls onScanTabClick. With a null presenter, both are cleared.
-            this.clearHistoryBtn.setOnClickListener(presenterOnHistoryItemAndroidViewViewOnClickListener);
-            this.historyTitleBtn.setOnClickListener(presenterOnClearAndroidViewViewOnClickListener);
+            this.deleteButton.setOnClickListener(presenterOnHistoryItemAndroidViewViewOnClickListener);
+            this.clearButton.setOnClickListener(presenterOnClearAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -148,24 +148,24 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
      */
     private void exitSelectMode() {
         selectMode = false;
-        ((HistoryBinding) binding).toolbar.filterButton.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).include.ivAll.setVisibility(View.VISIBLE);
         ((HistoryBinding) binding).clearButton.setEnabled(true);
         ((HistoryBinding) binding).deleteButton.setEnabled(true);
         ((MainActivity) requireActivity()).setInteractionEnabled(true);
 
         selectedPositions.clear();
-        ((HistoryBinding) binding).toolbar.backButton.setVisibility(View.INVISIBLE);
-        ((HistoryBinding) binding).toolbar.selectedCountText.setVisibility(View.INVISIBLE);
-        ((HistoryBinding) binding).toolbar.titleText.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).toolbar.moreButton.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).toolbar.deleteIcon.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).toolbar.deleteIcon.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_baseline_delete_24);
+        ((HistoryBinding) binding).include.ivLeft.setVisibility(View.INVISIBLE);
+        ((HistoryBinding) binding).include.selectNum.setVisibility(View.INVISIBLE);
+        ((HistoryBinding) binding).include.tvTitle.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).include.imDownload.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).include.ivRight.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).include.ivRight.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_baseline_delete_24);
 
         if (android.os.Build.VERSION.SDK_INT >= 23) {
-            ((HistoryBinding) binding).toolbar.toolbarContainer.setBackgroundColor(
+            ((HistoryBinding) binding).include.layout.setBackgroundColor(
                     nightMode ? g.a(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_night) : g.a(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_day));
         }else {
-            ((HistoryBinding) binding).toolbar.toolbarContainer.setBackgroundColor(
+            ((HistoryBinding) binding).include.layout.setBackgroundColor(
                     nightMode ? getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_night) : getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_day));
         }
         ((HistoryBinding) binding).divider.setBackgroundColor(
@@ -177,20 +177,20 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
      * tab.
      */
     private void enterSelectMode() {
-        ((HistoryBinding) binding).toolbar.filterButton.setVisibility(View.GONE);
+        ((HistoryBinding) binding).include.ivAll.setVisibility(View.GONE);
         ((MainActivity) requireActivity()).setInteractionEnabled(false);
         h0.b(200L);
-        ((HistoryBinding) binding).toolbar.moreButton.setVisibility(View.GONE);
-        ((HistoryBinding) binding).toolbar.backButton.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).toolbar.deleteIcon.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_all_black_delete_24);
-        ((HistoryBinding) binding).toolbar.deleteIcon.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).toolbar.backButton.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_all_back_back_ios_24);
-        ((HistoryBinding) binding).toolbar.titleText.setVisibility(View.INVISIBLE);
-        ((HistoryBinding) binding).toolbar.selectedCountText.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).include.imDownload.setVisibility(View.GONE);
+        ((HistoryBinding) binding).include.ivLeft.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).include.ivRight.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_all_black_delete_24);
+        ((HistoryBinding) binding).include.ivRight.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).include.ivLeft.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_all_back_back_ios_24);
+        ((HistoryBinding) binding).include.tvTitle.setVisibility(View.INVISIBLE);
+        ((HistoryBinding) binding).include.selectNum.setVisibility(View.VISIBLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ((HistoryBinding) binding).toolbar.toolbarContainer.setBackgroundColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
+            ((HistoryBinding) binding).include.layout.setBackgroundColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
         }else {
-            ((HistoryBinding) binding).toolbar.toolbarContainer.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
+            ((HistoryBinding) binding).include.layout.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
         }
         ((HistoryBinding) binding).divider.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
         if (tabType == 0) {
@@ -396,7 +396,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             if (historyAdapter.isItemChecked(position)) {
                 selectedPositions.add(position);
             }
-            ((HistoryBinding) binding).toolbar.selectedCountText.setText("" + selectedPositions.size());
+            ((HistoryBinding) binding).include.selectNum.setText("" + selectedPositions.size());
         }
         return false;
     }
@@ -414,7 +414,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
                 // index.
                 selectedPositions.remove((Integer) position);
             }
-            ((HistoryBinding) binding).toolbar.selectedCountText.setText("" + selectedPositions.size());
+            ((HistoryBinding) binding).include.selectNum.setText("" + selectedPositions.size());
         } else {
             // Tells the following reloadData to keep the current filters when this screen resumes.
             returningFromDetail = true;
@@ -447,7 +447,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
      * The filter is kept per tab, and the toolbar icon shows the chosen type.
      */
     private void onFilterSelected(int filterType) {
-        ((HistoryBinding) binding).toolbar.filterButton.setImageResource(QrTypeHelper.getFilterIcon(filterType));
+        ((HistoryBinding) binding).include.ivAll.setImageResource(QrTypeHelper.getFilterIcon(filterType));
         if (tabType == 0) {
             scanFilter = filterType;
         } else {
@@ -468,7 +468,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             } else {
                 filePath = com.lanrabex.adaptivebannerexample.qrtools.AppUtils.exportScanHistory(getContext(), items, null, ".txt");
             }
-            new com.lanrabex.adaptivebannerexample.qrtools.ShareHelper(getActivity(), requireActivity().getPackageName()
+            new com.lanrabex.adaptivebannerexample.qrtools.ShareHelper.Builder(getActivity(), requireActivity().getPackageName()
                     + ".provider").setFilePath(filePath).setChooserTitle(getString(com.cbm.tools.app.qrscanner.R.string.qrcode_share)).build().share();
         } catch (IOException e) {e.printStackTrace();}
         return false;
@@ -482,14 +482,14 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             moreDialogAllowed = true;
             if (selectMode) exitSelectMode();
             reloadList(1);
-            ((HistoryBinding) binding).toolbar.filterButton.setImageResource(QrTypeHelper.getFilterIcon(createFilter));
+            ((HistoryBinding) binding).include.ivAll.setImageResource(QrTypeHelper.getFilterIcon(createFilter));
         }
         @SuppressLint("NonConstantResourceId")
         public void onScanTabClick(View v) {
             moreDialogAllowed = true;
             if (selectMode) exitSelectMode();
             reloadList(0);
-            ((HistoryBinding) binding).toolbar.filterButton.setImageResource(QrTypeHelper.getFilterIcon(scanFilter));
+            ((HistoryBinding) binding).include.ivAll.setImageResource(QrTypeHelper.getFilterIcon(scanFilter));
         }
     }
 
@@ -520,14 +520,14 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // 1 is LinearLayoutManager.VERTICAL.
         layoutManager.setOrientation(1);
-        ((HistoryBinding) binding).historyList.setLayoutManager(layoutManager);
+        ((HistoryBinding) binding).historyRecycle.setLayoutManager(layoutManager);
         ((HistoryBinding) binding).deleteButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(0)");
         ((HistoryBinding) binding).clearButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(0)");
         ((HistoryBinding) binding).divider.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(requireContext());
         ((HistoryBinding) binding).divider.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg));
-        ((HistoryBinding) binding).toolbar.titleText.setText(getContext().getString(com.cbm.tools.app.qrscanner.R.string.history_title));
-        ((HistoryBinding) binding).toolbar.filterButton.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).toolbar.moreButton.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).include.tvTitle.setText(getContext().getString(com.cbm.tools.app.qrscanner.R.string.history_title));
+        ((HistoryBinding) binding).include.ivAll.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).include.imDownload.setVisibility(View.VISIBLE);
         // Runs updateTabStyles here, which also sets dataLoaded, so the first onResume loads data.
         updateTabStyles();
     }
@@ -538,7 +538,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         // The adapter wraps items directly, so reloadList only needs to refill that list.
         historyRepository = new HistoryStore(getContext());
         historyAdapter = new HistoryAdapter(items);
-        ((HistoryBinding) binding).historyList.setAdapter(historyAdapter);
+        ((HistoryBinding) binding).historyRecycle.setAdapter(historyAdapter);
 
         // The bottom subscribe card is added only if the user is not subscribed when the view is
         // set up. A purchase event removes it later.
@@ -571,12 +571,12 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         super.initEvent(savedInstanceState);
 
         binding.setPresenter(new TabClickListener());
-        ((HistoryBinding) binding).toolbar.filterButton.setOnClickListener(this::showFilterPopup);
-        ((HistoryBinding) binding).toolbar.deleteIcon.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_baseline_delete_24);
-        ((HistoryBinding) binding).toolbar.deleteIcon.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).toolbar.moreButton.setOnClickListener(this::showMoreMenu);
-        ((HistoryBinding) binding).toolbar.deleteIcon.setOnClickListener(this::onDeleteClick);
-        ((HistoryBinding) binding).toolbar.backButton.setOnClickListener(this::onCancelSelectClick);
+        ((HistoryBinding) binding).include.ivAll.setOnClickListener(this::showFilterPopup);
+        ((HistoryBinding) binding).include.ivRight.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_baseline_delete_24);
+        ((HistoryBinding) binding).include.ivRight.setVisibility(View.VISIBLE);
+        ((HistoryBinding) binding).include.imDownload.setOnClickListener(this::showMoreMenu);
+        ((HistoryBinding) binding).include.ivRight.setOnClickListener(this::onDeleteClick);
+        ((HistoryBinding) binding).include.ivLeft.setOnClickListener(this::onCancelSelectClick);
 
         historyAdapter.setOnItemLongClickListener((adapter, view, position) -> onItemLongClick(adapter, view, position));
         historyAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
@@ -655,7 +655,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         } else {
             createFilter = -200;
             scanFilter = -200;
-            ((HistoryBinding) binding).toolbar.filterButton.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_filter);
+            ((HistoryBinding) binding).include.ivAll.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_filter);
         }
         reloadList(tabType);
         q.j("History_ReData");
@@ -670,12 +670,12 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         reloadData();
     }
     /**
-     * Acts only on a "PurchasesUpdate" pair whose first value is "0". It stops the banner task,
+     * Acts only on a "PurchasesUpdate" pair whose second value is "0". It stops the banner task,
      * blocks the dialog and removes the bottom card.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subResult(StringPair event) {
-        if (event.second.equals("PurchasesUpdate") && event.first.equals("0")) {
+        if (event.first.equals("PurchasesUpdate") && event.second.equals("0")) {
             bannerHandler.removeCallbacks(bannerRefreshTask);
             purchased = true;
             if (historyAdapter != null) {

@@ -41,7 +41,7 @@ public class HelpMessageActivity extends BaseActivity<RecycleBinding> {
         HelpItem item4 = new HelpItem(getString(R.string.help_title4), getString(R.string.help_message4), true);
         helpItems.add(item4);
         HelpAdapter adapter = new HelpAdapter(R.layout.item_help, helpItems);
-        binding.recycler.setAdapter(adapter);
+        binding.helpView.setAdapter(adapter);
         // Tapping a row flips the expanded state of the item at that adapter position.
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             adapter.toggleExpanded(position);
