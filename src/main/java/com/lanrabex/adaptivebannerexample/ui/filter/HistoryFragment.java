@@ -456,17 +456,20 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         reloadList(tabType);
     }
     /**
-     * Exports the rows as listed, then shares the file through the app's "<package>.provider"
+     * Exports the records as listed, then shares the file through the app's "<package>.provider"
      * authority. An IOException is only printed, and nothing is shared.
      */
     private boolean onExportMenuItemClick(MenuItem item) {
         String filePath;
         com.lanrabex.adaptivebannerexample.qrtools.EventReporter.logEvent("History_records_export", null);
+        // The ad placeholder row (item type 1) holds no record, so it stays out of the file.
+        List<HistoryItem> records = new ArrayList<>(items);
+        records.removeIf(row -> row.a() == 1);
         try {
             if (item.getItemId() == com.cbm.tools.app.qrscanner.R.id.export_csv) {
-                filePath = com.lanrabex.adaptivebannerexample.qrtools.AppUtils.exportScanHistory(getContext(), items, null, ".csv");
+                filePath = com.lanrabex.adaptivebannerexample.qrtools.AppUtils.exportScanHistory(getContext(), records, null, ".csv");
             } else {
-                filePath = com.lanrabex.adaptivebannerexample.qrtools.AppUtils.exportScanHistory(getContext(), items, null, ".txt");
+                filePath = com.lanrabex.adaptivebannerexample.qrtools.AppUtils.exportScanHistory(getContext(), records, null, ".txt");
             }
             new com.lanrabex.adaptivebannerexample.qrtools.ShareHelper.Builder(getActivity(), requireActivity().getPackageName()
                     + ".provider").setFilePath(filePath).setChooserTitle(getString(com.cbm.tools.app.qrscanner.R.string.qrcode_share)).build().share();
