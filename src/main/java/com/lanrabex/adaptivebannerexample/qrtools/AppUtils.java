@@ -29,12 +29,11 @@ import androidx.core.content.FileProvider;
 import com.lanrabex.adaptivebannerexample.model.ContactField;
 import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 import com.lanrabex.adaptivebannerexample.model.VCard;
-import com.lanrabex.adaptivebannerexample.qrtools.vcard.VCardProperty;
-import com.lanrabex.adaptivebannerexample.qrtools.vcard.parser.VCardContext;
-import com.lanrabex.adaptivebannerexample.qrtools.vcard.parser.VCardListener;
-import com.lanrabex.adaptivebannerexample.qrtools.vcard.parser.VCardParseError;
-import com.lanrabex.adaptivebannerexample.qrtools.vcard.parser.VCardParserSettings;
-import com.lanrabex.adaptivebannerexample.qrtools.vcard.parser.VCardStreamReader;
+import com.github.mangstadt.vinnie.VObjectProperty;
+import com.github.mangstadt.vinnie.io.SyntaxRules;
+import com.github.mangstadt.vinnie.io.VObjectDataListener;
+import com.github.mangstadt.vinnie.io.VObjectReader;
+import com.github.mangstadt.vinnie.io.Warning;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.q;
 import com.cbm.tools.app.qrscanner.R;
@@ -392,7 +391,7 @@ public class AppUtils {
                     cts.append(":");
                     List<ContactField> fields = parseVCardFields(item.getText());
                     for (ContactField field : fields) {
-                        if ((field.getName().equals("FN") && ("".equals(field.getValue()) || field.getValue() == null)) || ((field.getName().equals("N") && field.getName().equals("FN") && ("".equals(field.getValue()) || field.getValue() == null)))) {
+                        if ((field.getName().equals("FN") && ("".equals(field.getValue()) || field.getValue() == null)) || ((field.getName().equals("N") && ("".equals(field.getValue()) || field.getValue() == null)))) {
 
                         } else {
                             cts.append(field.getName());
@@ -515,40 +514,40 @@ public class AppUtils {
     public static List<ContactField> parseVCardFields(String vcardString) {
         List<ContactField> fields = new ArrayList<>();
         StringReader stringReader = new StringReader(vcardString);
-        VCardParserSettings settings = VCardParserSettings.forVCard();
-        VCardStreamReader vCardStreamReader = new VCardStreamReader(stringReader, settings);
+        SyntaxRules settings = SyntaxRules.vcard();
+        VObjectReader vCardStreamReader = new VObjectReader(stringReader, settings);
 
         try {
             // Parsing halts when the first top-level component ends, so only the first card in a
             // multi-card string contributes fields. Fields keep their text order, and repeated
             // names are all kept.
-            vCardStreamReader.parse(new VCardListener() {
+            vCardStreamReader.parse(new VObjectDataListener() {
                 private boolean inVCard = false;
 
                 @Override
-                public void onComponentBegin(String objectType, VCardContext context) {
+                public void onComponentBegin(String objectType, com.github.mangstadt.vinnie.io.Context context) {
                     // Only a top-level VCARD turns collection on. Properties before it or outside
                     // it are not recorded.
-                    if (context.getParents().isEmpty() && "VCARD".equals(objectType)) {
+                    if (context.getParentComponents().isEmpty() && "VCARD".equals(objectType)) {
                         inVCard = true;
                     }
                 }
 
                 @Override
-                public void onVersion(String objectType, VCardContext context) {
+                public void onVersion(String objectType, com.github.mangstadt.vinnie.io.Context context) {
                     // No-op
                 }
 
                 @Override
-                public void onComponentEnd(String objectType, VCardContext context) {
+                public void onComponentEnd(String objectType, com.github.mangstadt.vinnie.io.Context context) {
                     // Stop once the top-level component is closed
-                    if (context.getParents().isEmpty()) {
+                    if (context.getParentComponents().isEmpty()) {
                         context.stop();
                     }
                 }
 
                 @Override
-                public void onProperty(VCardProperty property, VCardContext context) {
+                public void onProperty(VObjectProperty property, com.github.mangstadt.vinnie.io.Context context) {
                     if (inVCard) {
                         fields.add(new ContactField(property.getName(), property.getValue()));
                     }
@@ -556,7 +555,7 @@ public class AppUtils {
 
                 // Parse errors are ignored, and the fields read so far stay in the list.
                 @Override
-                public void onParseError(VCardParseError error, VCardProperty property, Exception exception, VCardContext context) {
+                public void onWarning(Warning error, VObjectProperty property, Exception exception, com.github.mangstadt.vinnie.io.Context context) {
 
                 }
             });

@@ -200,9 +200,9 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
                 WifiHelper helper = WifiHelper.getInstance(ScanResultActivity.this);
                 helper.enableWifi();
                 if (infos.get("T").equals("nopass")) {
-                    helper.connectOpenNetwork(infos.get("WIFI"));
+                    helper.connectOpenNetwork(infos.get("S"));
                 } else {
-                    helper.connectWpaNetwork(infos.get("WIFI"), infos.get("P"));
+                    helper.connectWpaNetwork(infos.get("S"), infos.get("P"));
                 }
 
                 //Tips
