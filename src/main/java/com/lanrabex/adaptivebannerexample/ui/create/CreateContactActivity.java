@@ -54,8 +54,8 @@ public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
         vCard.setCity(binding.zip.getEdText());
         vCard.setPrefix(binding.city.getEdText());
         vCard.setRegion(binding.region.getEdText());
-        vCard.setPostalCode(binding.website.getEdText());
-        vCard.setUrl(binding.rowThree.getEdText());
+        vCard.setPostalCode(binding.country.getEdText());
+        vCard.setUrl(binding.website.getEdText());
         vCard.setNote(binding.notes.getEdText());
         String vCardStr = vCard.toVCard();
         b_2.b(vCardStr);
@@ -221,8 +221,8 @@ public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
         binding.zip.setTextIsEmptyListener(this::setTitleFilled);
         binding.city.setTextIsEmptyListener(this::setLastNameFilled);
         binding.region.setTextIsEmptyListener(this::setFaxFilled);
-        binding.website.setTextIsEmptyListener(this::setWebsiteFilled);
-        binding.rowThree.setTextIsEmptyListener(this::setNoteFilled);
+        binding.country.setTextIsEmptyListener(this::setWebsiteFilled);
+        binding.website.setTextIsEmptyListener(this::setNoteFilled);
         binding.notes.setTextIsEmptyListener(this::setDepartmentFilled);
         binding.createButton.setOnClickListener(this::onSaveClick);
     }

@@ -114,7 +114,7 @@ public class CreateFragment extends BaseFragment<RecycleRootBinding> {
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         createItemAdapter = new IconTextAdapter(R.layout.item_create, buildCreateItems());
-        binding.list.setAdapter(createItemAdapter);
+        binding.createRecycle.setAdapter(createItemAdapter);
     }
 
     @Override
@@ -127,14 +127,14 @@ public class CreateFragment extends BaseFragment<RecycleRootBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        binding.toolbar.title.setText(getString(R.string.create));
+        binding.include.tvTitle.setText(getString(R.string.create));
         // Sizes the divider to the status bar height so the toolbar content starts below the
         // status bar.
-        binding.divider.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(getContext());
-        binding.divider.setBackgroundColor(getResources().getColor(R.color.toolbar_bg));
+        binding.statusBarHeight.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(getContext());
+        binding.statusBarHeight.setBackgroundColor(getResources().getColor(R.color.toolbar_bg));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.E2(1);
-        binding.list.setLayoutManager(linearLayoutManager);
+        binding.createRecycle.setLayoutManager(linearLayoutManager);
     }
 
     /**

@@ -198,7 +198,7 @@ public class CreateWifiActivity extends BaseActivity<WifiFormBinding> {
 
     public void updateSaveState(String txt2) {
         if (type.equals("wifi")) {
-            Log.e(TAG, "isSatisfied: " + passwordLength);
+            Log.e(tag, "isSatisfied: " + passwordLength);
             if (txt2.equals("-")) {
                 setSaveEnabled(ssidFilled);
             } else {
