@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Settings screen. Every view is a final field set once by the constructor, and only include can
+ * Settings screen. Every view is a final field set once by the constructor, and only toolbar can
  * be null, when its view is missing from the layout.
  */
 public abstract class SettingBinding extends ViewDataBinding {
     // variables
-    protected com.lanrabex.adaptivebannerexample.ui.setting.SettingFragment.SettingClickHandler mPresenter;
+    protected com.lanrabex.adaptivebannerexample.ui.setting.SettingFragment.SettingClickHandler presenter;
     // views
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guideline;
@@ -22,79 +22,84 @@ public abstract class SettingBinding extends ViewDataBinding {
      * Check for null before use; its views belong to the included ItemSelectBarBinding.
      */
     @Nullable
-    public final ItemSelectBarBinding include;
+    public final ItemSelectBarBinding toolbar;
     @NonNull
     public final android.widget.ImageView rateDialogBackButton2;
     @NonNull
     public final android.widget.ImageView themeBackButton2;
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView subscribeImage;
     @NonNull
-    public final android.widget.LinearLayout linearLayout;
+    public final android.widget.LinearLayout itemAutoTheme;
     @NonNull
-    public final android.widget.LinearLayout linearLayout2;
+    public final android.widget.LinearLayout itemLicense;
     @NonNull
-    public final android.widget.LinearLayout linearLayout3;
+    public final android.widget.LinearLayout itemCamera;
     @NonNull
-    public final android.widget.LinearLayout linearLayout4;
+    public final android.widget.LinearLayout itemAutoCopy;
     @NonNull
-    public final android.widget.LinearLayout linearLayout5;
+    public final android.widget.LinearLayout itemNightMode;
     @NonNull
-    public final android.widget.LinearLayout linearLayout6;
+    public final android.widget.LinearLayout itemAutoWebsite;
     @NonNull
-    public final android.widget.LinearLayout linearLayout7;
+    public final android.widget.LinearLayout itemSound;
     @NonNull
-    public final android.widget.LinearLayout linearLayout8;
+    public final android.widget.LinearLayout itemPrivacyPolicy;
     @NonNull
-    public final android.widget.LinearLayout linearLayout9;
+    public final android.widget.LinearLayout itemRateDialog;
     @NonNull
-    public final android.widget.LinearLayout linearLayout10;
+    public final android.widget.LinearLayout itemRemoveHistory;
     @NonNull
-    public final android.widget.LinearLayout linearLayout11;
+    public final android.widget.LinearLayout itemShare;
     @NonNull
-    public final android.widget.LinearLayout linearLayout12;
+    public final android.widget.LinearLayout itemUsageStatistics;
     @NonNull
-    public final android.widget.LinearLayout linearLayout13;
+    public final android.widget.LinearLayout itemShake;
     /**
-     * In the argument list, textView2 sits between linearLayout13 and linearLayout14, not with
-     * textView3 to textView5.
+     * In the argument list, subPrice sits between itemShake and linearLayout14, not with
+     * restoreText to subscribeSubtitle.
      */
     @NonNull
-    public final android.widget.TextView textView2;
+    public final android.widget.TextView subPrice;
     @NonNull
     public final android.widget.LinearLayout linearLayout14;
     @NonNull
-    public final android.widget.LinearLayout linearLayout15;
+    public final android.widget.LinearLayout subscribeLayout;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View statusBar;
     /**
      * The eight switches are exposed directly. Nothing in this class sets their checked state or
      * attaches listeners to them.
      */
     @NonNull
-    public final android.widget.Switch cameraSettingsSwitch;
+    public final android.widget.Switch switchAutoTheme;
     @NonNull
-    public final android.widget.Switch copySwitch;
+    public final android.widget.Switch switchAutoCopy;
     @NonNull
-    public final android.widget.Switch jumpSwitch;
+    public final android.widget.Switch switchNight;
     @NonNull
-    public final android.widget.Switch nightSwitch;
+    public final android.widget.Switch switchAutoWebsite;
     @NonNull
-    public final android.widget.Switch removeHistorySwitch;
+    public final android.widget.Switch switchSound;
     @NonNull
-    public final android.widget.Switch shakeSwitch;
+    public final android.widget.Switch switchRemoveHistory;
     @NonNull
-    public final android.widget.Switch themeSwitch;
+    public final android.widget.Switch switchUsageStatistics;
     @NonNull
-    public final android.widget.Switch usageStatisticsSwitch;
+    public final android.widget.Switch switchShake;
     @NonNull
-    public final android.widget.TextView textView3;
+    public final android.widget.TextView restoreText;
     @NonNull
-    public final android.widget.TextView textView4;
+    public final android.widget.TextView subscribeTitle;
     @NonNull
-    public final android.widget.TextView textView5;
+    public final android.widget.TextView subscribeSubtitle;
+    /**
+     * The line under the subscribe block: the layout gives it an id but no binding slot.
+     */
+    @NonNull
+    public final android.view.View subscribeLine;
 
     /**
      * The 35 arguments are positional and must match the subclass call exactly. Views of the same
@@ -104,79 +109,80 @@ public abstract class SettingBinding extends ViewDataBinding {
     protected SettingBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Guideline guideline
         , android.widget.ImageView backButton
-        , com.lanrabex.adaptivebannerexample.databinding.ItemSelectBarBinding include
+        , com.lanrabex.adaptivebannerexample.databinding.ItemSelectBarBinding toolbar
         , android.widget.ImageView rateDialogBackButton2
         , android.widget.ImageView themeBackButton2
-        , android.widget.ImageView imageView
-        , android.widget.LinearLayout linearLayout
-        , android.widget.LinearLayout linearLayout2
-        , android.widget.LinearLayout linearLayout3
-        , android.widget.LinearLayout linearLayout4
-        , android.widget.LinearLayout linearLayout5
-        , android.widget.LinearLayout linearLayout6
-        , android.widget.LinearLayout linearLayout7
-        , android.widget.LinearLayout linearLayout8
-        , android.widget.LinearLayout linearLayout9
-        , android.widget.LinearLayout linearLayout10
-        , android.widget.LinearLayout linearLayout11
-        , android.widget.LinearLayout linearLayout12
-        , android.widget.LinearLayout linearLayout13
-        , android.widget.TextView textView2
+        , android.widget.ImageView subscribeImage
+        , android.widget.LinearLayout itemAutoTheme
+        , android.widget.LinearLayout itemLicense
+        , android.widget.LinearLayout itemCamera
+        , android.widget.LinearLayout itemAutoCopy
+        , android.widget.LinearLayout itemNightMode
+        , android.widget.LinearLayout itemAutoWebsite
+        , android.widget.LinearLayout itemSound
+        , android.widget.LinearLayout itemPrivacyPolicy
+        , android.widget.LinearLayout itemRateDialog
+        , android.widget.LinearLayout itemRemoveHistory
+        , android.widget.LinearLayout itemShare
+        , android.widget.LinearLayout itemUsageStatistics
+        , android.widget.LinearLayout itemShake
+        , android.widget.TextView subPrice
         , android.widget.LinearLayout linearLayout14
-        , android.widget.LinearLayout linearLayout15
+        , android.widget.LinearLayout subscribeLayout
         , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
-        , android.view.View divider
-        , android.widget.Switch cameraSettingsSwitch
-        , android.widget.Switch copySwitch
-        , android.widget.Switch jumpSwitch
-        , android.widget.Switch nightSwitch
-        , android.widget.Switch removeHistorySwitch
-        , android.widget.Switch shakeSwitch
-        , android.widget.Switch themeSwitch
-        , android.widget.Switch usageStatisticsSwitch
-        , android.widget.TextView textView3
-        , android.widget.TextView textView4
-        , android.widget.TextView textView5
+        , android.view.View statusBar
+        , android.widget.Switch switchAutoTheme
+        , android.widget.Switch switchAutoCopy
+        , android.widget.Switch switchNight
+        , android.widget.Switch switchAutoWebsite
+        , android.widget.Switch switchSound
+        , android.widget.Switch switchRemoveHistory
+        , android.widget.Switch switchUsageStatistics
+        , android.widget.Switch switchShake
+        , android.widget.TextView restoreText
+        , android.widget.TextView subscribeTitle
+        , android.widget.TextView subscribeSubtitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guideline = guideline;
         this.backButton = backButton;
-        this.include = include;
+        this.toolbar = toolbar;
         this.rateDialogBackButton2 = rateDialogBackButton2;
         this.themeBackButton2 = themeBackButton2;
-        this.imageView = imageView;
-        this.linearLayout = linearLayout;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
-        this.linearLayout5 = linearLayout5;
-        this.linearLayout6 = linearLayout6;
-        this.linearLayout7 = linearLayout7;
-        this.linearLayout8 = linearLayout8;
-        this.linearLayout9 = linearLayout9;
-        this.linearLayout10 = linearLayout10;
-        this.linearLayout11 = linearLayout11;
-        this.linearLayout12 = linearLayout12;
-        this.linearLayout13 = linearLayout13;
-        this.textView2 = textView2;
+        this.subscribeImage = subscribeImage;
+        this.itemAutoTheme = itemAutoTheme;
+        this.itemLicense = itemLicense;
+        this.itemCamera = itemCamera;
+        this.itemAutoCopy = itemAutoCopy;
+        this.itemNightMode = itemNightMode;
+        this.itemAutoWebsite = itemAutoWebsite;
+        this.itemSound = itemSound;
+        this.itemPrivacyPolicy = itemPrivacyPolicy;
+        this.itemRateDialog = itemRateDialog;
+        this.itemRemoveHistory = itemRemoveHistory;
+        this.itemShare = itemShare;
+        this.itemUsageStatistics = itemUsageStatistics;
+        this.itemShake = itemShake;
+        this.subPrice = subPrice;
         this.linearLayout14 = linearLayout14;
-        this.linearLayout15 = linearLayout15;
+        this.subscribeLayout = subscribeLayout;
         this.constraintLayout = constraintLayout;
-        this.divider = divider;
-        this.cameraSettingsSwitch = cameraSettingsSwitch;
-        this.copySwitch = copySwitch;
-        this.jumpSwitch = jumpSwitch;
-        this.nightSwitch = nightSwitch;
-        this.removeHistorySwitch = removeHistorySwitch;
-        this.shakeSwitch = shakeSwitch;
-        this.themeSwitch = themeSwitch;
-        this.usageStatisticsSwitch = usageStatisticsSwitch;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.statusBar = statusBar;
+        this.switchAutoTheme = switchAutoTheme;
+        this.switchAutoCopy = switchAutoCopy;
+        this.switchNight = switchNight;
+        this.switchAutoWebsite = switchAutoWebsite;
+        this.switchSound = switchSound;
+        this.switchRemoveHistory = switchRemoveHistory;
+        this.switchUsageStatistics = switchUsageStatistics;
+        this.switchShake = switchShake;
+        this.restoreText = restoreText;
+        this.subscribeTitle = subscribeTitle;
+        this.subscribeSubtitle = subscribeSubtitle;
+        this.subscribeLine = _root.findViewById(com.cbm.tools.app.qrscanner.R.id.subscribe_line);
     }
     /**
-     * This class only declares mPresenter. Writing it and scheduling the rebind are left to the
+     * This class only declares presenter. Writing it and scheduling the rebind are left to the
      * implementation.
      */
     public abstract void setPresenter(@Nullable com.lanrabex.adaptivebannerexample.ui.setting.SettingFragment.SettingClickHandler Presenter);

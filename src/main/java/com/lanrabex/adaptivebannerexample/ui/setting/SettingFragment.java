@@ -104,7 +104,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
     protected void initEvent(Bundle savedInstanceState) {
         super.initEvent(savedInstanceState);
         clickHandler = new SettingClickHandler();
-        binding.setClickHandler(clickHandler);
+        binding.setPresenter(clickHandler);
         // Each listener stores and reports its switch. The click handlers below flip switches with
         // setChecked, which also fires these listeners, so the same value is written twice.
         binding.switchShake.setOnCheckedChangeListener((buttonView, isChecked) -> {
