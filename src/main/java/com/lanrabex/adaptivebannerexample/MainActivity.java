@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
                 // The banner joins the overlay only after a successful load, so "AD_show" is
                 // logged together with the pull success. A failed load leaves the overlay without
                 // a banner.
-                bannerAd.attachTo(binding.overlay);
+                bannerAd.attachTo(binding.content);
                 EventReporter.logEvent("AD_pull_success", "banner");
                 EventReporter.logEvent("AD_show", "banner");
             }
@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
 
                 // On success the overlay is shown and the banner is destroyed, so a new subscriber
                 // stops seeing the ad at once.
-                binding.overlay.setVisibility(View.VISIBLE);
+                binding.content.setVisibility(View.VISIBLE);
                 if (bannerAd != null) {
                     bannerAd.destroy();
                 }

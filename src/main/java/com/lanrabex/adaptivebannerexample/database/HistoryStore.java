@@ -81,7 +81,7 @@ public final class HistoryStore {
     }
     else
     {
-      item.setCodeType(qrResult.getCodeType());
+      item.setCodeType(qrResult.getType());
     }
 
     addItem(item);

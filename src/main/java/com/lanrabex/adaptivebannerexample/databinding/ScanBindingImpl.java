@@ -73,7 +73,7 @@ public class ScanBindingImpl extends ScanViewBinding {
         this.iconOne.setTag(null);
         this.iconThree.setTag(null);
         this.iconFour.setTag(null);
-        this.buttonLayout.setTag(null);
+        this.actionRow.setTag(null);
         // The field suffix and the index differ: mboundView1 is bindings[2] and mboundView2 is
         // bindings[3].
         this.mboundView1 = (android.widget.ImageView) bindings[2];
@@ -106,10 +106,10 @@ public class ScanBindingImpl extends ScanViewBinding {
     }
 
     @Override
-    public void setScanHandler(@Nullable com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers ScanHandler) {
-        // mScanHandler is written outside the lock. executeBindings reads it once, after taking
+    public void bindHandler(@Nullable com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers ScanHandler) {
+        // scanHandler is written outside the lock. executeBindings reads it once, after taking
         // the flags.
-        this.mScanHandler = ScanHandler;
+        this.scanHandler = ScanHandler;
         synchronized(this) {
             // Set under the lock, so a concurrent executeBindings either sees this bit or another
             // pass follows requestRebind.
@@ -130,7 +130,7 @@ public class ScanBindingImpl extends ScanViewBinding {
         }
         // Read once so every listener below wraps the same handler, even if the setter runs
         // meanwhile.
-        com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers scanHandler = mScanHandler;
+        com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers scanHandler = this.scanHandler;
         com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.BackClickListener handlerHelpTextAndroidViewViewOnClickListener = null;
         com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.HistoryClickListener handlerPickPhotoAndroidViewViewOnClickListener = null;
         com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.CreateClickListener handlerCameraPermissionAndroidViewViewOnClickListener = null;
@@ -169,10 +169,10 @@ public class ScanBindingImpl extends ScanViewBinding {
         // This also runs when scanHandler is null, so every view then gets a null listener and
         // clicks do nothing.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.galleryButton.setOnClickListener(handlerBatchButtonAndroidViewViewOnClickListener);
+            this.galleryButton.setOnClickListener(handlerCameraPermissionAndroidViewViewOnClickListener);
             // flashButton and iconThree share one listener instance; both call onPickPhotoClick.
             this.flashButton.setOnClickListener(handlerPickPhotoAndroidViewViewOnClickListener);
-            this.iconOne.setOnClickListener(handlerCameraPermissionAndroidViewViewOnClickListener);
+            this.iconOne.setOnClickListener(handlerBatchButtonAndroidViewViewOnClickListener);
             this.iconThree.setOnClickListener(handlerPickPhotoAndroidViewViewOnClickListener);
             this.iconFour.setOnClickListener(handlerHelpTextAndroidViewViewOnClickListener);
             this.mboundView1.setOnClickListener(handlerZoomResetAndroidViewViewOnClickListener);
@@ -217,7 +217,7 @@ public class ScanBindingImpl extends ScanViewBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // Calls onCameraPermissionClick; bound to iconOne.
+            // Calls onCameraPermissionClick; bound to galleryButton.
             this.value.onCameraPermissionClick(arg0);
         }
     }
@@ -241,7 +241,7 @@ public class ScanBindingImpl extends ScanViewBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // Calls onBatchButtonClick; bound to galleryButton.
+            // Calls onBatchButtonClick; bound to iconOne.
             this.value.onBatchButtonClick(arg0);
         }
     }

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanrabex.adaptivebannerexample.ui.scan.ScanClickHandlers;
+import com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers;
 import com.google.zxing.client.android.widget.ScaleTextView;
 import com.king.zxing.ViewfinderView;
 
@@ -56,7 +56,7 @@ public abstract class ScanViewBinding extends ViewDataBinding {
   public final ViewfinderView viewfinder;
 
   /**
-   * Not set by this constructor, so it stays null until bindHandler is implemented and called.
+   * Not set by this constructor, so it stays null until bindHandler is called.
    */
   protected ScanClickHandlers scanHandler;
 

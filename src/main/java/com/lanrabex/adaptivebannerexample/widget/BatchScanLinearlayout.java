@@ -68,7 +68,7 @@ public class BatchScanLinearlayout extends LinearLayout {
 					if (contactField.getKey().equals("FN") && ("".equals(contactField.getValue()) ||
 							contactField.getValue() == null)) {
 						// skip an empty formatted name
-					} else if (contactField.getKey().equals("N") && contactField.getKey().equals("FN")
+					} else if (contactField.getKey().equals("N")
 							&& ("".equals(contactField.getValue()) || contactField.getValue() == null)) {
 					} else {
 						info.append(contactField.getKey()).append(":").append(contactField.getValue()).append(";");

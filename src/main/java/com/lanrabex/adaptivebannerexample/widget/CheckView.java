@@ -46,7 +46,7 @@ public class CheckView extends View {
 				iconX - (icon.getWidth() / 2F),
 				iconY - (icon.getHeight() / 2F),
 				paint);
-		if (icon.isRecycled()) {
+		if (!icon.isRecycled()) {
 			icon.recycle();
 		}
 		canvas.drawText("000", label000X, label000Y, paint);

@@ -20,7 +20,7 @@ import com.lanrabex.adaptivebannerexample.databinding.RecyclerToolbarBinding;
 import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
-import com.lanrabex.adaptivebannerexample.qrtools.share.ShareBuilder;
+import com.lanrabex.adaptivebannerexample.qrtools.ShareHelper;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.f;
 import com.blankj.utilcode.util.h0;
@@ -333,7 +333,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
                 filePath = AppUtils.exportScanHistory(this, scanItems, null, ".txt");
             }
 
-            new ShareBuilder(this, getPackageName() + ".provider")
+            new ShareHelper.Builder(this, getPackageName() + ".provider")
                     .setFilePath(filePath)
                     .setChooserTitle(getString(R.string.qrcode_share))
                     .build()

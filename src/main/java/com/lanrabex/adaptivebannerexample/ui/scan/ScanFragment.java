@@ -115,7 +115,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         super.initView(savedInstanceState);
 
         previewView = binding.previewView;
-        binding.toolbarInclude.toolbarTitle.setText(Q(R.string.scan));
+        binding.toolbarInclude.tvTitle.setText(Q(R.string.scan));
 
         // The overlay is as tall as the status bar and takes the toolbar colour.
         binding.overlay.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(x());
@@ -482,9 +482,9 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
                         v -> onBatchScanClick(v));
             }
             CodeResult result = scanResultHelper.saveScanResult(rawResult);
-            // count2() is read after saveScanResult, so the number shown includes the result just
+            // getCount() is read after saveScanResult, so the number shown includes the result just
             // saved.
-            batchScanView.showScanResult(scanResultHelper.count2(), rawResult, result.getLabel());
+            batchScanView.showScanResult(scanResultHelper.getCount(), rawResult, result.getLabel());
             // Batch mode returns true and opens no result screen. The single-scan path below
             // returns false.
             return true;
@@ -492,7 +492,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
 
         // scanHistory is set only in startCamera when camera permission is held, and g() clears
         // it. This path relies on a result arriving between those two calls.
-        scanHistory.saveHistory(rawResult, true, rawResult.getText(), rawResult.getBarcodeFormat().ordinal());
+        scanHistory.saveScanResult(rawResult, true, rawResult.getText(), rawResult.getBarcodeFormat().ordinal());
         EventReporter.logEvent("Scan_code_by_camera_success", null);
 
         // Every non-batch path ends in ScanResultActivity.launch: subscribed, no ad due, ad
