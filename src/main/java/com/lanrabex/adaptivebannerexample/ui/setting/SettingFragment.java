@@ -255,7 +255,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
         if (ConfigStore.getBoolean("is_sub", false)) {
             ConfigStore.put("set_auto_theme", isAutoTheme);
             if (isAutoTheme) {
-                if ((getResources().getConfiguration().uiMode & 48) != 32) {
+                if ((getResources().getConfiguration().uiMode & 48) == 32) {
                     ConfigStore.put("set_night", Boolean.TRUE);
                 } else {
                     ConfigStore.put("set_night", Boolean.FALSE);

@@ -1,0 +1,78 @@
+package com.lanrabex.adaptivebannerexample;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.x;
+import com.cbm.tools.app.qrscanner.R;
+import com.jalnedor.tool.util.ConfigStore;
+import com.mopub.mobileads.MoPubView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+/**
+ * What the app's start sets going (J53–J55): remote config, the daily launch counter with its
+ * subscribe prompt, analytics and the banner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchServicesTest {
+
+    @Test
+    public void theThirdLaunchOfTheDayOpensTheSubscribeDialog() {
+        int[] prompts = new int[4];
+        for (int launch = 0; launch < 4; launch++) {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                prompts[launch] += dialog.isShowing() && dialog.findViewById(R.id.btn_subscribe) != null ? 1 : 0;
+            }
+        }
+
+        assertEquals(4, ConfigStore.get("open_app_num", 0));
+        // With no Remote Config server the fetch fails and the defaults stay: the third launch.
+        assertNull(ConfigStore.get("open_fire_num", null));
+        assertArrayEquals(new int[]{0, 0, 1, 1}, prompts);
+    }
+
+    @Test
+    public void aNewDayStartsTheLaunchCountAgain() {
+        MainScreen.start();
+        MobAdApplication app = (MobAdApplication) RuntimeEnvironment.getApplication();
+        app.resetDailyOpenCount();
+        assertEquals(1, ConfigStore.get("open_app_num", 0));
+
+        x.f("today_first_time", System.currentTimeMillis() - Duration.ofDays(1).toMillis());
+        app.resetDailyOpenCount();
+        assertEquals(0, ConfigStore.get("open_app_num", 0));
+    }
+
+    @Test
+    public void anUnpaidStartShowsTheBannerAndReportsIt() {
+        MainActivity activity = MainScreen.start();
+
+        ViewGroup overlay = activity.findViewById(R.id.activity_banner_ad);
+        ArrayList<View> ads = new ArrayList<>();
+        overlay.findViewsWithText(ads, "Ad", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(overlay.getChildAt(0) instanceof MoPubView);
+        assertEquals(1, ads.size());
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .anyMatch(log -> log.msg.startsWith("event AD_pull_success ")));
+    }
+}
