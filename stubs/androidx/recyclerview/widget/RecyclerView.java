@@ -54,9 +54,20 @@ public class RecyclerView extends LinearLayout {
         return mAdapter;
     }
 
-    /** Makes one holder for each item. */
+    /** Makes one holder for each item; holders whose view types all stay are bound again. */
     @SuppressWarnings("unchecked")
     void rebuild() {
+        int items = mAdapter == null ? 0 : mAdapter.getItemCount();
+        boolean same = items == mHolders.size();
+        for (int position = 0; same && position < items; position++) {
+            same = mHolders.get(position).mItemViewType == mAdapter.getItemViewType(position);
+        }
+        if (same) {
+            for (int position = 0; position < items; position++) {
+                bind(mHolders.get(position), position);
+            }
+            return;
+        }
         removeAllViews();
         mHolders.clear();
         int count = mAdapter == null ? 0 : mAdapter.getItemCount();
