@@ -68,17 +68,19 @@ public class AppUtils {
     }
 
     /**
-     * WifiNetworkSuggestion needs API 29. Only a WPA2 passphrase is set, and the status returned
-     * by addNetworkSuggestions is not checked.
+     * WifiNetworkSuggestion needs API 29. Only a WPA2 passphrase is set, none for an open network
+     * (null password), and the status returned by addNetworkSuggestions is not checked.
      */
     public static void addWifiSuggestion(Context context, String ssid, String password) {
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
-        final WifiNetworkSuggestion suggestion =
+        WifiNetworkSuggestion.Builder builder =
                 new WifiNetworkSuggestion.Builder()
-                        .setSsid(ssid)
-                        .setWpa2Passphrase(password)
-                        .build();
+                        .setSsid(ssid);
+        if (password != null) {
+            builder.setWpa2Passphrase(password);
+        }
+        final WifiNetworkSuggestion suggestion = builder.build();
 
         final List<WifiNetworkSuggestion> suggestionsList = new ArrayList<>();
         suggestionsList.add(suggestion);
