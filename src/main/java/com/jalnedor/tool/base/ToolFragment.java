@@ -48,18 +48,6 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
         return contentView;
     }
 
-    /**
-     * Registers once a fragment, as t0 unregisters: a pager makes the view again on each return.
-     * usesEventBus must return the same value in t0, or unregister will not match.
-     */
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (usesEventBus()) {
-            ComponentRegistrar.register(this);
-        }
-    }
-
     @Override
     public void o0(Bundle savedInstanceState) {
         super.o0(savedInstanceState);
@@ -69,6 +57,11 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
     public void N0(View view, Bundle savedInstanceState) {
         super.N0(view, savedInstanceState);
         q.r(className, "onViewCreated");
+        // usesEventBus must return the same value in t0, or unregister will not match this
+        // registration.
+        if (usesEventBus()) {
+            ComponentRegistrar.register(this);
+        }
         initView(savedInstanceState);
         applyFitsSystemWindows();
         initData(savedInstanceState);
