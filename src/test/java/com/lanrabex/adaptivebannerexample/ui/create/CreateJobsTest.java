@@ -1,0 +1,412 @@
+package com.lanrabex.adaptivebannerexample.ui.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.cbm.tools.app.qrscanner.R;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.lanrabex.adaptivebannerexample.MainActivity;
+import com.lanrabex.adaptivebannerexample.billing.BillingManager;
+import com.lanrabex.adaptivebannerexample.database.HistoryStore;
+import com.lanrabex.adaptivebannerexample.model.CodeResult;
+import com.lanrabex.adaptivebannerexample.model.HistoryItem;
+
+import org.json.JSONException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import java.util.List;
+
+/**
+ * The create jobs (J25-J35), each from the Create tab of the main screen on text typed into the
+ * forms' own fields, then the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateJobsTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void clipboardTextBecomesACreatedCode() throws Exception {
+        MainActivity main = openCreateTab();
+        assertEquals(6, ((ViewGroup) main.findViewById(R.id.create_recycle)).getChildCount());
+        assertNull(tapRow(main, 0));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("t", "hello clipboard"));
+        Activity form = tapRow(main, 0);
+        ((EditText) form.findViewById(R.id.ed_pls)).append(" 2");
+        Activity success = create(form, R.id.def_btn_create);
+        assertEquals("hello clipboard 2", decode(success));
+        assertEquals(app.getString(R.string.create_result),
+                ((TextView) success.findViewById(R.id.textViewTitle)).getText().toString());
+        List<HistoryItem> rows = new HistoryStore(app).queryByClassify(1);
+        assertEquals("hello clipboard 2", rows.get(0).getText());
+    }
+
+    @Test
+    public void websiteFormAppendsTheHelperTextsAndSavesAWebsiteRow() throws Exception {
+        Activity form = openForm(1);
+        ViewGroup helpers = form.findViewById(R.id.btns);
+        assertTrue(helpers.isShown());
+        assertFalse(form.findViewById(R.id.def_btn_create).isEnabled());
+        helpers.getChildAt(1).performClick();
+        type(form, R.id.ed_def, edit(form, R.id.ed_def).getText() + "example");
+        helpers.getChildAt(3).performClick();
+        Activity success = create(form, R.id.def_btn_create);
+        assertEquals("https://example.com", decode(success));
+        assertEquals(13, new HistoryStore(app).queryByClassify(1).get(0).getCodeType());
+    }
+
+    @Test
+    public void textFormSavesATextRow() throws Exception {
+        Activity form = openForm(2);
+        assertFalse(form.findViewById(R.id.btns).isShown());
+        type(form, R.id.ed_def, "Plain words 123");
+        assertEquals("Plain words 123", decode(create(form, R.id.def_btn_create)));
+        assertEquals(4, new HistoryStore(app).queryByClassify(1).get(0).getCodeType());
+    }
+
+    @Test
+    public void contactFormMakesAVCardOfTheTypedFields() throws Exception {
+        Activity form = openForm(3);
+        type(form, R.id.contact_first_name, "Ada");
+        type(form, R.id.contact_last_name, "Lovelace");
+        type(form, R.id.contact_phone_number, "5551234");
+        type(form, R.id.contact_website, "https://ada.example");
+        type(form, R.id.contact_notes, "analyst");
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ada Lovelace\nFN:Ada Lovelace\nTEL;CELL:5551234\n"
+                + "URL:https://ada.example\nNOTE:analyst\nEND:VCARD\n", decode(create(form, R.id.btn_create)));
+    }
+
+    @Test
+    public void wifiFormMakesAWifiCode() throws Exception {
+        Activity form = openForm(4);
+        type(form, R.id.ed_first, "HomeNet");
+        type(form, R.id.ed_third, "secret123");
+        assertEquals("WIFI:T:WAP/WAP2;S:HomeNet;P:secret123;;", decode(create(form, R.id.create_btn)));
+        assertEquals(9, new HistoryStore(app).queryByClassify(1).get(0).getCodeType());
+    }
+
+    @Test
+    public void pickedAppBecomesAStoreLinkCode() throws Exception {
+        install("org.example.notes", "Notes");
+        Activity form = openForm(5);
+        ViewGroup list = loadedAppList(form);
+        rowOf(list, "Notes").performClick();
+        idle();
+        Activity success = start(shadowOf(form).getNextStartedActivity());
+        assertEquals("https://play.google.com/store/apps/details?id=org.example.notes", decode(success));
+        assertEquals(12, new HistoryStore(app).queryByClassify(1).get(0).getCodeType());
+    }
+
+    @Test
+    public void eanCodeIsShownAsABarcodeWithItsCountry() throws Exception {
+        Intent intent = new Intent(app, CreateSuccessActivity.class)
+                .putExtra("code_data", new CodeResult("4006381333931", 15)).putExtra("code_type", 2);
+        Activity success = start(intent);
+        for (int i = 0; i < 100 && ((ImageView) success.findViewById(R.id.ct_su_qrcode)).getDrawable() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("4006381333931", decode(success));
+        assertTrue(success.findViewById(R.id.flag_layout).isShown());
+    }
+
+    @Test
+    public void saveWritesTheImageToTheGallery() throws Exception {
+        Activity success = createdText("saved text");
+        success.findViewById(R.id.ct_su_save).performClick();
+        ContentValues row = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("Pictures/QRCode", row.get(MediaStore.Images.Media.RELATIVE_PATH));
+        assertEquals(app.getString(R.string.saved_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareSendsTheImageThroughTheFileProvider() throws Exception {
+        Activity success = createdText("shared text");
+        success.findViewById(R.id.ct_su_share).performClick();
+        Intent chooser = shadowOf(success).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(app.getPackageName() + ".provider", image.getAuthority());
+        try (InputStream in = app.getContentResolver().openInputStream(image)) {
+            assertEquals("shared text", decode(BitmapFactory.decodeStream(in)));
+        }
+    }
+
+    @Test
+    @Config(shadows = PrintJobs.class)
+    public void printHandsTheImageToThePrintFramework() throws Exception {
+        PrintJobs.names.clear();
+        Activity success = createdText("printed text");
+        assertTrue(shadowOf(success).clickMenuItem(R.id.menu_create_print));
+        assertEquals(Collections.singletonList("qrCode"), PrintJobs.names);
+    }
+
+    /** Notes the jobs handed to the print framework, which has no printer service here. */
+    @Implements(PrintManager.class)
+    public static class PrintJobs {
+        static final List<String> names = new ArrayList<>();
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
+            names.add(name);
+            return null;
+        }
+    }
+
+    @Test
+    public void contactNeedsTheFirstNameAndOneMoreField() {
+        Activity form = start(new Intent(app, CreateContactActivity.class).putExtra("Type", "contact"));
+        View button = form.findViewById(R.id.btn_create);
+        type(form, R.id.contact_last_name, "Lovelace");
+        type(form, R.id.contact_phone_number, "5551234");
+        assertFalse(button.isEnabled());
+        type(form, R.id.contact_first_name, "Ada");
+        assertTrue(button.isEnabled());
+        type(form, R.id.contact_last_name, "");
+        type(form, R.id.contact_phone_number, "");
+        assertFalse(button.isEnabled());
+        type(form, R.id.contact_country, "Wales");
+        assertTrue(button.isEnabled());
+        type(form, R.id.contact_country, "");
+        type(form, R.id.contact_website, "https://ada.example");
+        assertTrue(button.isEnabled());
+    }
+
+    @Test
+    public void wifiNeedsEightPasswordCharactersUnlessOpen() throws Exception {
+        Activity form = start(new Intent(app, CreateWifiActivity.class).putExtra("Type", "wifi"));
+        View button = form.findViewById(R.id.create_btn);
+        type(form, R.id.ed_first, "Cafe");
+        type(form, R.id.ed_third, "1234567");
+        assertFalse(button.isEnabled());
+        type(form, R.id.ed_third, "12345678");
+        assertTrue(button.isEnabled());
+        Spinner security = (Spinner) ((ViewGroup) form.findViewById(R.id.create_wifi_mod)).getChildAt(1);
+        security.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("WIFI:T:WEP;S:Cafe;P:12345678;;", decode(create(form, R.id.create_btn)));
+        type(form, R.id.ed_third, "");
+        assertFalse(button.isEnabled());
+        form.findViewById(R.id.nopass).performClick();
+        assertTrue(button.isEnabled());
+        assertEquals("WIFI:S:Cafe;T:nopass;P:;;", decode(create(form, R.id.create_btn)));
+    }
+
+    @Test
+    public void appsAreGroupedByInitialAndTheSideBarJumps() throws Exception {
+        install("org.example.zebra", "zebra");
+        install("org.example.apple", "Apple");
+        install("org.example.wechat", "\u5fae\u4fe1");
+        install("org.example.seven", "7 Minutes");
+        install("org.example.system", "System Tool").applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        Activity form = start(new Intent(app, SelectApplicationActivity.class));
+        ViewGroup list = loadedAppList(form);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView letter = list.getChildAt(i).findViewById(R.id.tag);
+            rows.append(letter.isShown() ? letter.getText() + ":" : "")
+                    .append(((TextView) list.getChildAt(i).findViewById(R.id.create_item_text)).getText()).append(' ');
+        }
+        assertEquals("A:Apple Q:QR Scanner W:\u5fae\u4fe1 Z:zebra #:7 Minutes ", rows.toString());
+        View sideBar = form.findViewById(R.id.sidebar);
+        float cell = sideBar.getHeight() / 27f;
+        sideBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, cell * 22.5f, 0));
+        assertEquals(rowOf(list, "\u5fae\u4fe1").getTop(), list.getScrollY());
+    }
+
+    @Test
+    public void createdRowsStopAtTwentyUntilSubscribed() {
+        Activity form = start(new Intent(app, CreateDefActivity.class).putExtra("Type", "text"));
+        for (int i = 0; i < 20; i++) {
+            CodeSaver.saveAndShowResult(form, new CodeResult("code " + i, 4));
+        }
+        new HistoryStore(app).saveScanResult(new Result("scanned", null, null, BarcodeFormat.QR_CODE), false, "scanned", 0);
+        type(form, R.id.ed_def, "code 20");
+        Intent shown = create(form, R.id.def_btn_create).getIntent();
+        assertEquals("code 20", ((CodeResult) shown.getSerializableExtra("code_data")).getText());
+        assertEquals(20, new HistoryStore(app).queryByClassify(1).size());
+        assertEquals(1, new HistoryStore(app).queryByClassify(0).size());
+
+        BillingClient.putTestPurchase(purchase());
+        BillingManager.queryPurchases(false);
+        idle();
+        create(form, R.id.def_btn_create);
+        assertEquals("code 20", new HistoryStore(app).queryByClassify(1).get(0).getText());
+        assertEquals(21, new HistoryStore(app).queryByClassify(1).size());
+    }
+
+    /** Opens the main screen, its Create tab, and the form of the list's row. */
+    private static Activity openForm(int row) {
+        return tapRow(openCreateTab(), row);
+    }
+
+    private static MainActivity openCreateTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ViewGroup tabs = main.findViewById(R.id.pnv_tab);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        idle();
+        return main;
+    }
+
+    /** Taps the row of the create list and opens the screen it starts, if any. */
+    private static Activity tapRow(MainActivity main, int row) {
+        ViewGroup list = main.findViewById(R.id.create_recycle);
+        list.getChildAt(row).performClick();
+        idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next == null ? null : start(next);
+    }
+
+    /** The success screen of a text code made through the text form. */
+    private Activity createdText(String text) {
+        Activity form = openForm(2);
+        type(form, R.id.ed_def, text);
+        return create(form, R.id.def_btn_create);
+    }
+
+    private static Purchase purchase() {
+        try {
+            return new Purchase("{\"productId\":\"sub\",\"purchaseToken\":\"t\",\"acknowledged\":true}");
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Installs a user app under the package name with the label. */
+    private PackageInfo install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        return info;
+    }
+
+    /** The app list once the pool thread has handed it to the screen. */
+    private static ViewGroup loadedAppList(Activity form) throws InterruptedException {
+        ViewGroup list = form.findViewById(R.id.create_recycle);
+        for (int i = 0; i < 100 && !list.isShown(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return list;
+    }
+
+    private static View rowOf(ViewGroup list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.create_item_text);
+            if (title.contentEquals(text.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(title);
+    }
+
+    /** Taps the form's create button and opens the screen it starts. */
+    private Activity create(Activity form, int buttonId) {
+        View button = form.findViewById(buttonId);
+        assertTrue(button.isEnabled());
+        button.performClick();
+        idle();
+        return start(shadowOf(form).getNextStartedActivity());
+    }
+
+    private static Activity start(Intent intent) {
+        assertNotNull(intent);
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text of the code the success screen shows. */
+    private static String decode(Activity success) throws Exception {
+        return decode(((BitmapDrawable) ((ImageView) success.findViewById(R.id.ct_su_qrcode))
+                .getDrawable()).getBitmap());
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    /** Types the text into the field with the id (or the edit field inside it). */
+    private static void type(Activity activity, int id, String text) {
+        edit(activity, id).setText(text);
+    }
+
+    private static EditText edit(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        while (!(view instanceof EditText)) {
+            view = ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);
+        }
+        return (EditText) view;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
