@@ -65,7 +65,8 @@ public class AppStart {
         }
     }
 
-    private static View findText(View view, String text) {
+    /** The first view under view that shows text. */
+    public static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -1,0 +1,227 @@
+package com.lanrabex.adaptivebannerexample.ui.scan;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import com.cbm.tools.app.qrscanner.R;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.jalnedor.tool.util.ConfigStore;
+import com.king.zxing.k;
+import com.lanrabex.adaptivebannerexample.MainActivity;
+import com.lanrabex.adaptivebannerexample.billing.BillingManager;
+import com.lanrabex.adaptivebannerexample.database.BatchScanDao;
+import com.lanrabex.adaptivebannerexample.database.HistoryStore;
+import com.lanrabex.adaptivebannerexample.AppStart;
+import com.lanrabex.adaptivebannerexample.model.HistoryItem;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScanFragmentTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void clearFrame() {
+        k.setFrame(null);
+    }
+
+    /** A camera picture with a QR code of text in the middle, inside the scan frame. */
+    public static Bitmap qr(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 120, 120);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                if (matrix.get(x, y)) {
+                    bitmap.setPixel(90 + x, 90 + y, Color.BLACK);
+                }
+            }
+        }
+        return bitmap;
+    }
+
+    private MainActivity start(boolean camera) {
+        if (camera) {
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private View text(Activity activity, int string) {
+        return AppStart.findText(activity.getWindow().getDecorView(), app.getString(string));
+    }
+
+    @Test
+    public void cameraScanSavesTheCodeAndOpensTheResult() throws Exception {
+        k.setFrame(qr("hello scan"));
+        MainActivity main = start(true);
+
+        List<HistoryItem> rows = new HistoryStore(app).queryByClassify(0);
+        assertEquals(1, rows.size());
+        assertEquals("hello scan", rows.get(0).getText());
+        assertEquals(4, rows.get(0).getCodeTypeValue());
+        assertEquals(ScanResultActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(text(main, R.string.allow_camera).isShown());
+    }
+
+    @Test
+    public void permissionButtonAsksForTheCamera() {
+        MainActivity main = start(false);
+        View allow = text(main, R.string.allow_camera);
+        assertTrue(allow.isShown());
+
+        allow.performClick();
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA},
+                request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
+    }
+
+    @Test
+    public void flashButtonTogglesTheTorchOfTheBackCameraOnly() {
+        MainActivity main = start(true);
+        View flash = main.findViewById(R.id.iv_flash_light);
+        flash.performClick();
+        assertTrue(flash.isSelected());
+        flash.performClick();
+        assertFalse(flash.isSelected());
+
+        ConfigStore.put("set_camera_id", 0);
+        flash.performClick();
+        assertFalse(flash.isSelected());
+        assertEquals(app.getString(R.string.camera_no_support_flash), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The batch icon, last in the bottom row, in the frame its red dot put it in. */
+    private static View batchIcon(MainActivity main) {
+        ViewGroup bottom = main.findViewById(R.id.ll_bottom_function);
+        return ((ViewGroup) bottom.getChildAt(2)).getChildAt(0);
+    }
+
+    private static k camera() throws Exception {
+        Field started = k.class.getDeclaredField("started");
+        started.setAccessible(true);
+        return (k) started.get(null);
+    }
+
+    @Test
+    public void zoomButtonsAndBarZoomTheCamera() throws Exception {
+        MainActivity main = start(true);
+        ViewGroup zoomRow = main.findViewById(R.id.ll_seekbar);
+        SeekBar bar = main.findViewById(R.id.seekbar);
+
+        zoomRow.getChildAt(2).performClick();
+        assertEquals(bar.getMax(), bar.getProgress());
+        assertEquals(4F, camera().getZoomRatio(), 0.01F);
+        zoomRow.getChildAt(0).performClick();
+        assertEquals(0, bar.getProgress());
+        assertEquals(1F, camera().getZoomRatio(), 0.01F);
+
+        bar.setProgress(40);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 40, true);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals(2.2F, camera().getZoomRatio(), 0.01F);
+        assertEquals(40, ConfigStore.get("scan_zoom_multiples", 0));
+    }
+
+    @Test
+    public void batchModeKeepsEachCodeOnceAndOpensTheList() throws Exception {
+        BillingClient.putTestPurchase(new Purchase("{\"productId\":\"01_qrcode_monthly_sub\",\"acknowledged\":true}"));
+        BillingManager.queryPurchases(false);
+        MainActivity main = start(true);
+        View batch = batchIcon(main);
+        batch.performClick();
+        assertTrue(batch.isSelected());
+
+        for (String text : new String[]{"one", "two", "one"}) {
+            k.setFrame(qr(text));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<HistoryItem> rows = new BatchScanDao(app).loadAll();
+        assertEquals(2, rows.size());
+        assertEquals("one", rows.get(0).getText());
+        assertEquals("two", rows.get(1).getText());
+        assertTrue(new HistoryStore(app).queryByClassify(0).isEmpty());
+        View overlay = AppStart.findText(main.getWindow().getDecorView(), "2、" + app.getString(R.string.create_text) + ":one");
+
+        ((View) overlay.getParent()).performClick();
+        assertEquals(BatchScanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(batch.isSelected());
+    }
+
+    @Test
+    public void batchModeAsksNonSubscribersToSubscribe() {
+        MainActivity main = start(true);
+        View batch = batchIcon(main);
+        ViewGroup withDot = (ViewGroup) batch.getParent();
+        assertEquals(2, withDot.getChildCount());
+        batch.performClick();
+
+        assertFalse(batch.isSelected());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("subDialog") != null);
+        assertTrue(ConfigStore.getBoolean("new_continuous_scan_used", false));
+        assertEquals(1, withDot.getChildCount());
+    }
+
+    @Test
+    public void pickedPictureIsDecodedSavedAndOpened() throws Exception {
+        MainActivity main = start(true);
+        main.findViewById(R.id.iv_photo_album).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picture = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            qr("picked code").compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(app).getNextStartedActivity();
+        assertEquals(Uri.fromFile(picture), crop.getData());
+
+        PhotoCroppingActivity cropping = Robolectric.buildActivity(PhotoCroppingActivity.class, crop).setup().get();
+        View submit = cropping.findViewById(R.id.submit);
+        for (int i = 0; i < 100 && submit.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        submit.performClick();
+        List<HistoryItem> rows = new HistoryStore(app).queryByClassify(0);
+        assertEquals(1, rows.size());
+        assertEquals("picked code", rows.get(0).getText());
+        assertEquals(ScanResultActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}
