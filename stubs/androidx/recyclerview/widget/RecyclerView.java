@@ -54,18 +54,31 @@ public class RecyclerView extends LinearLayout {
         return mAdapter;
     }
 
-    /** Makes one holder for each item. */
+    /**
+     * Binds a holder for each item, keeping the holders (and their attached views) whose view type
+     * still fits, as the library does on a layout after a data change.
+     */
     @SuppressWarnings("unchecked")
     void rebuild() {
-        removeAllViews();
-        mHolders.clear();
         int count = mAdapter == null ? 0 : mAdapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            ViewHolder holder = mAdapter.onCreateViewHolder(this, mAdapter.getItemViewType(position));
-            holder.mItemViewType = mAdapter.getItemViewType(position);
-            mHolders.add(holder);
-            addView(holder.itemView);
-            bind(holder, position);
+            int viewType = mAdapter.getItemViewType(position);
+            if (position == mHolders.size() || mHolders.get(position).mItemViewType != viewType) {
+                ViewHolder holder = mAdapter.onCreateViewHolder(this, viewType);
+                holder.mItemViewType = viewType;
+                if (position < mHolders.size()) {
+                    removeViewAt(position);
+                    mHolders.set(position, holder);
+                } else {
+                    mHolders.add(holder);
+                }
+                addView(holder.itemView, position);
+            }
+            bind(mHolders.get(position), position);
+        }
+        while (mHolders.size() > count) {
+            removeViewAt(count);
+            mHolders.remove(count);
         }
     }
 

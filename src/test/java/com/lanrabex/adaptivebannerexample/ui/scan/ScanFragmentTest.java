@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -98,6 +100,24 @@ public class ScanFragmentTest {
         assertEquals(ScanResultActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(text(main, R.string.allow_camera).isShown());
+        assertEquals(1, camera().getLensFacing());
+        assertEquals(200, shadowOf(vibrator()).getMilliseconds());
+    }
+
+    @Test
+    public void cameraAndShakeSettingsReachTheScanner() throws Exception {
+        ConfigStore.put("set_camera_id", 0);
+        ConfigStore.put("set_shake", false);
+        k.setFrame(qr("quiet scan"));
+        start(true);
+
+        assertEquals(1, new HistoryStore(app).queryByClassify(0).size());
+        assertEquals(0, camera().getLensFacing());
+        assertEquals(0, shadowOf(vibrator()).getMilliseconds());
+    }
+
+    private Vibrator vibrator() {
+        return (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     @Test
