@@ -3,6 +3,7 @@ package com.lanrabex.adaptivebannerexample.ui.scan;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -133,9 +136,13 @@ public class ScanFragmentTest {
     }
 
     @Test
-    public void flashButtonTogglesTheTorchOfTheBackCameraOnly() {
+    public void darkSceneBlinksTheFlashButtonWhichTogglesTheBackTorch() {
         MainActivity main = start(true);
         View flash = main.findViewById(R.id.iv_flash_light);
+        Bitmap dark = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        k.setFrame(dark);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(flash.getAnimation());
         flash.performClick();
         assertTrue(flash.isSelected());
         flash.performClick();
@@ -188,14 +195,20 @@ public class ScanFragmentTest {
         batch.performClick();
         assertTrue(batch.isSelected());
 
-        for (String text : new String[]{"one", "two", "one"}) {
-            k.setFrame(qr(text));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        String card = "BEGIN:VCARD\nVERSION:3.0\nN:\nFN:Ann\nTEL:123\nEND:VCARD";
+        k.setFrame(qr("one"));
+        shadowOf(Looper.getMainLooper()).idle();
+        k.setFrame(qr(card));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(AppStart.findText(main.getWindow().getDecorView(),
+                "2、" + app.getString(R.string.create_contact) + ":FN:Ann;TEL:123;"));
+        k.setFrame(qr("one"));
+        shadowOf(Looper.getMainLooper()).idle();
+
         List<HistoryItem> rows = new BatchScanDao(app).loadAll();
         assertEquals(2, rows.size());
-        assertEquals("one", rows.get(0).getText());
-        assertEquals("two", rows.get(1).getText());
+        assertEquals(new HashSet<>(Arrays.asList("one", card)),
+                new HashSet<>(Arrays.asList(rows.get(0).getText(), rows.get(1).getText())));
         assertTrue(new HistoryStore(app).queryByClassify(0).isEmpty());
         View overlay = AppStart.findText(main.getWindow().getDecorView(), "2、" + app.getString(R.string.create_text) + ":one");
 
