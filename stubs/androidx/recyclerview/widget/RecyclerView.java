@@ -54,31 +54,29 @@ public class RecyclerView extends LinearLayout {
         return mAdapter;
     }
 
-    /**
-     * Binds a holder for each item, keeping the holders (and their attached views) whose view type
-     * still fits, as the library does on a layout after a data change.
-     */
+    /** Makes one holder for each item; holders whose view types all stay are bound again. */
     @SuppressWarnings("unchecked")
     void rebuild() {
+        int items = mAdapter == null ? 0 : mAdapter.getItemCount();
+        boolean same = items == mHolders.size();
+        for (int position = 0; same && position < items; position++) {
+            same = mHolders.get(position).mItemViewType == mAdapter.getItemViewType(position);
+        }
+        if (same) {
+            for (int position = 0; position < items; position++) {
+                bind(mHolders.get(position), position);
+            }
+            return;
+        }
+        removeAllViews();
+        mHolders.clear();
         int count = mAdapter == null ? 0 : mAdapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            int viewType = mAdapter.getItemViewType(position);
-            if (position == mHolders.size() || mHolders.get(position).mItemViewType != viewType) {
-                ViewHolder holder = mAdapter.onCreateViewHolder(this, viewType);
-                holder.mItemViewType = viewType;
-                if (position < mHolders.size()) {
-                    removeViewAt(position);
-                    mHolders.set(position, holder);
-                } else {
-                    mHolders.add(holder);
-                }
-                addView(holder.itemView, position);
-            }
-            bind(mHolders.get(position), position);
-        }
-        while (mHolders.size() > count) {
-            removeViewAt(count);
-            mHolders.remove(count);
+            ViewHolder holder = mAdapter.onCreateViewHolder(this, mAdapter.getItemViewType(position));
+            holder.mItemViewType = mAdapter.getItemViewType(position);
+            mHolders.add(holder);
+            addView(holder.itemView);
+            bind(holder, position);
         }
     }
 
