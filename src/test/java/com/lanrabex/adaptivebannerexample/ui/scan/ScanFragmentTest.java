@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.cbm.tools.app.qrscanner.R;
 import com.android.billingclient.api.BillingClient;
@@ -121,6 +125,16 @@ public class ScanFragmentTest {
 
     private Vibrator vibrator() {
         return (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
+    @Test
+    public void cameraRunsOnlyWhileTheScanTabShows() throws Exception {
+        MainActivity main = start(true);
+        assertNotNull(camera());
+        ((ViewPager) main.findViewById(R.id.viewpage)).setCurrentItem(2);
+        assertNull(camera());
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertNotNull(camera());
     }
 
     @Test
