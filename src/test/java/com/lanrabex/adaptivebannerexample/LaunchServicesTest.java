@@ -6,16 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.x;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
-import com.mopub.mobileads.MoPubView;
+import com.king.zxing.k;
+import com.lanrabex.adaptivebannerexample.ui.scan.ScanFragmentTest;
+import com.lanrabex.adaptivebannerexample.ui.scan.ScanResultActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,14 +27,31 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 /**
  * What the app's start sets going (J53–J55): remote config, the daily launch counter with its
- * subscribe prompt, analytics and the banner.
+ * subscribe prompt, and the interstitial before a scan's result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchServicesTest {
+
+    @After
+    public void clearFrame() {
+        k.setFrame(null);
+    }
+
+    @Test
+    public void aScanWithTheInterstitialDueShowsItThenTheResult() throws Exception {
+        ConfigStore.put("fullscreen_probability", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        k.setFrame(ScanFragmentTest.qr("after the ad"));
+        MainScreen.start();
+
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .anyMatch(log -> log.msg.startsWith("event AD_show ") && log.msg.contains("interstitial")));
+        assertEquals(ScanResultActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
+    }
 
     @Test
     public void theThirdLaunchOfTheDayOpensTheSubscribeDialog() {
@@ -61,18 +80,5 @@ public class LaunchServicesTest {
         x.f("today_first_time", System.currentTimeMillis() - Duration.ofDays(1).toMillis());
         app.resetDailyOpenCount();
         assertEquals(0, ConfigStore.get("open_app_num", 0));
-    }
-
-    @Test
-    public void anUnpaidStartShowsTheBannerAndReportsIt() {
-        MainActivity activity = MainScreen.start();
-
-        ViewGroup overlay = activity.findViewById(R.id.activity_banner_ad);
-        ArrayList<View> ads = new ArrayList<>();
-        overlay.findViewsWithText(ads, "Ad", View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(overlay.getChildAt(0) instanceof MoPubView);
-        assertEquals(1, ads.size());
-        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
-                .anyMatch(log -> log.msg.startsWith("event AD_pull_success ")));
     }
 }
