@@ -15,6 +15,7 @@ import android.hardware.camera2.CameraManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RatingBar;
+import android.widget.Switch;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
@@ -51,21 +52,23 @@ public class SettingFragmentTest {
     }
 
     @Test
-    public void eachSwitchRowStoresItsKey() {
+    public void eachSwitchRowTurnsItsOwnSwitchAndStoresItsKey() {
         SettingBinding settings = openSettings();
-        settings.itemShake.performClick();
-        settings.itemSound.performClick();
-        settings.itemAutoCopy.performClick();
-        settings.itemAutoWebsite.performClick();
+        Object[][] rows = {{settings.itemShake, R.id.sw_set_vibrate, "set_shake"},
+                {settings.itemSound, R.id.sw_set_play_sound, "set_sound"},
+                {settings.itemAutoCopy, R.id.sw_set_copy_to_clip, "set_auto_copy"},
+                {settings.itemAutoWebsite, R.id.sw_set_open_websites, "set_auto_website"}};
+        for (Object[] row : rows) {
+            Switch onByDefault = activity.findViewById((Integer) row[1]);
+            assertTrue(onByDefault.isChecked());
+            ((View) row[0]).performClick();
+            assertFalse(onByDefault.isChecked());
+            assertFalse(ConfigStore.getBoolean((String) row[2], true));
+        }
         settings.itemUsageStatistics.performClick();
 
-        assertFalse(ConfigStore.getBoolean("set_shake", true));
-        assertFalse(ConfigStore.getBoolean("set_sound", true));
-        assertFalse(ConfigStore.getBoolean("set_auto_copy", true));
-        assertFalse(ConfigStore.getBoolean("set_auto_website", true));
+        assertTrue(((Switch) activity.findViewById(R.id.sw_set_usage_statistics)).isChecked());
         assertTrue(ConfigStore.getBoolean("set_usage_statistics", false));
-        assertFalse(settings.switchShake.isChecked() || settings.switchSound.isChecked());
-        assertTrue(settings.switchUsageStatistics.isChecked());
     }
 
     @Test
