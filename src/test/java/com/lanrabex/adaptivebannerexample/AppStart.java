@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import com.lanrabex.adaptivebannerexample.ui.GuideActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -41,15 +39,13 @@ public class AppStart {
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MobAdApplication);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity guide = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity guide = MainScreen.open(launch);
         assertTrue(guide instanceof GuideActivity);
 
         findText(guide.getWindow().getDecorView(), app.getString(R.string.free_version)).performClick();
         assertTrue(guide.isFinishing());
         Intent next = shadowOf(guide).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = (MainActivity) MainScreen.open(next);
 
         View screen = main.getWindow().getDecorView();
         ViewGroup tabs = main.findViewById(R.id.pnv_tab);

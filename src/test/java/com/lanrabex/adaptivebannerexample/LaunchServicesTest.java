@@ -14,13 +14,11 @@ import com.blankj.utilcode.util.x;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 import com.king.zxing.k;
-import com.lanrabex.adaptivebannerexample.ui.scan.ScanFragmentTest;
 import com.lanrabex.adaptivebannerexample.ui.scan.ScanResultActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,7 +42,7 @@ public class LaunchServicesTest {
     public void aScanWithTheInterstitialDueShowsItThenTheResult() throws Exception {
         ConfigStore.put("fullscreen_probability", "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        k.setFrame(ScanFragmentTest.qr("after the ad"));
+        k.setFrame(MainScreen.qr("after the ad"));
         MainScreen.start();
 
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
@@ -57,7 +55,7 @@ public class LaunchServicesTest {
     public void theThirdLaunchOfTheDayOpensTheSubscribeDialog() {
         int[] prompts = new int[4];
         for (int launch = 0; launch < 4; launch++) {
-            Robolectric.buildActivity(MainActivity.class).setup();
+            MainScreen.start();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 prompts[launch] += dialog.isShowing() && dialog.findViewById(R.id.btn_subscribe) != null ? 1 : 0;

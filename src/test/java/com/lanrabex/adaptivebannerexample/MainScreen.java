@@ -2,7 +2,11 @@ package com.lanrabex.adaptivebannerexample;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +14,17 @@ import android.view.ViewGroup;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.cbm.tools.app.qrscanner.R;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.jalnedor.tool.util.ConfigStore;
+import com.lanrabex.adaptivebannerexample.billing.BillingManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -31,8 +41,8 @@ public final class MainScreen {
      * Launches MainActivity and waits for the billing connection, which the app starts on its own
      * thread.
      */
-    public static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public static ActivityController<MainActivity> start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         for (int i = 0; i < 500 && !ConfigStore.getBoolean("google_subscribe_connection", false); i++) {
             try {
                 Thread.sleep(10);
@@ -42,17 +52,51 @@ public final class MainScreen {
             idle();
         }
         idle();
-        return activity;
+        return controller;
     }
 
-    /** Taps the bottom tab at this index (3 is Settings). */
-    public static void openTab(MainActivity activity, int index) {
+    /** Taps the bottom tab at this index (3 is Settings) and returns the page it shows. */
+    public static ViewGroup openTab(MainActivity activity, int index) {
         ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.pnv_tab)).getChildAt(0)).getChildAt(index).performClick();
         idle();
+        ViewGroup pager = activity.findViewById(R.id.viewpage);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return (ViewGroup) pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    /** Starts the screen the Intent names, as Android would, once its posted work ran. */
+    public static Activity open(Intent intent) {
+        try {
+            Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A camera picture with a QR code of text in the middle, inside the scan frame. */
+    public static Bitmap qr(String text) throws WriterException {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 120, 120);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                if (matrix.get(x, y)) {
+                    bitmap.setPixel(90 + x, 90 + y, Color.BLACK);
+                }
+            }
+        }
+        return bitmap;
     }
 
     /** Puts the monthly subscription in the billing stand-in's store, as bought in the store. */
@@ -65,16 +109,20 @@ public final class MainScreen {
         }
     }
 
+    /** Makes the user a subscriber: an acknowledged purchase, found by the app's own purchase query. */
+    public static void subscribe() {
+        putPurchase("bought", true);
+        BillingManager.queryPurchases(false);
+        idle();
+    }
+
     /** The dialog on screen that holds a view of this id (an Integer) or this text (a String). */
     public static Dialog shownDialogWith(Object idOrText) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            ArrayList<View> found = new ArrayList<>();
-            if (idOrText instanceof String) {
-                dialog.getWindow().getDecorView().findViewsWithText(found, (String) idOrText, View.FIND_VIEWS_WITH_TEXT);
-            } else if (dialog.findViewById((Integer) idOrText) != null) {
-                found.add(dialog.findViewById((Integer) idOrText));
-            }
-            if (dialog.isShowing() && !found.isEmpty()) {
+            boolean holds = idOrText instanceof String
+                    ? AppStart.findText(dialog.getWindow().getDecorView(), (String) idOrText) != null
+                    : dialog.findViewById((Integer) idOrText) != null;
+            if (dialog.isShowing() && holds) {
                 return dialog;
             }
         }

@@ -42,7 +42,7 @@ public class SubscriptionTest {
 
     @Test
     public void purchaseWithoutAPurchaseEndsOnTheFailDialogAndAgainBuys() {
-        MainActivity activity = MainScreen.start();
+        MainActivity activity = MainScreen.start().get();
         MainScreen.openTab(activity, 3);
         ((View) activity.findViewById(R.id.sw_set_auto_theme).getParent()).performClick();
         idle();
@@ -66,7 +66,7 @@ public class SubscriptionTest {
 
     @Test
     public void purchaseFromTheSettingsCardSubscribesAndRemovesTheAds() {
-        MainActivity activity = MainScreen.start();
+        MainActivity activity = MainScreen.start().get();
         MainScreen.openTab(activity, 3);
         ViewGroup banner = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.activity_banner_ad)).getChildAt(0);
         assertEquals(1, banner.getChildCount());

@@ -1,8 +1,9 @@
 package com.lanrabex.adaptivebannerexample.ui.create;
 
+import static com.lanrabex.adaptivebannerexample.MainScreen.idle;
+import static com.lanrabex.adaptivebannerexample.MainScreen.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,8 +35,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cbm.tools.app.qrscanner.R;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -43,15 +42,13 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.lanrabex.adaptivebannerexample.MainActivity;
-import com.lanrabex.adaptivebannerexample.billing.BillingManager;
+import com.lanrabex.adaptivebannerexample.MainScreen;
 import com.lanrabex.adaptivebannerexample.database.HistoryStore;
 import com.lanrabex.adaptivebannerexample.model.CodeResult;
 import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 
-import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -145,7 +142,7 @@ public class CreateJobsTest {
         ViewGroup list = loadedAppList(form);
         rowOf(list, "Notes").performClick();
         idle();
-        Activity success = start(shadowOf(form).getNextStartedActivity());
+        Activity success = open(shadowOf(form).getNextStartedActivity());
         assertEquals("https://play.google.com/store/apps/details?id=org.example.notes", decode(success));
         assertEquals(12, new HistoryStore(app).queryByClassify(1).get(0).getCodeType());
     }
@@ -154,7 +151,7 @@ public class CreateJobsTest {
     public void eanCodeIsShownAsABarcodeWithItsCountry() throws Exception {
         Intent intent = new Intent(app, CreateSuccessActivity.class)
                 .putExtra("code_data", new CodeResult("4006381333931", 15)).putExtra("code_type", 2);
-        Activity success = start(intent);
+        Activity success = open(intent);
         for (int i = 0; i < 100 && ((ImageView) success.findViewById(R.id.ct_su_qrcode)).getDrawable() == null; i++) {
             Thread.sleep(50);
             idle();
@@ -209,7 +206,7 @@ public class CreateJobsTest {
 
     @Test
     public void contactNeedsTheFirstNameAndOneMoreField() {
-        Activity form = start(new Intent(app, CreateContactActivity.class).putExtra("Type", "contact"));
+        Activity form = open(new Intent(app, CreateContactActivity.class).putExtra("Type", "contact"));
         View button = form.findViewById(R.id.btn_create);
         type(form, R.id.contact_last_name, "Lovelace");
         type(form, R.id.contact_phone_number, "5551234");
@@ -228,7 +225,7 @@ public class CreateJobsTest {
 
     @Test
     public void wifiNeedsEightPasswordCharactersUnlessOpen() throws Exception {
-        Activity form = start(new Intent(app, CreateWifiActivity.class).putExtra("Type", "wifi"));
+        Activity form = open(new Intent(app, CreateWifiActivity.class).putExtra("Type", "wifi"));
         View button = form.findViewById(R.id.create_btn);
         type(form, R.id.ed_first, "Cafe");
         type(form, R.id.ed_third, "1234567");
@@ -253,7 +250,7 @@ public class CreateJobsTest {
         install("org.example.wechat", "\u5fae\u4fe1");
         install("org.example.seven", "7 Minutes");
         install("org.example.system", "System Tool").applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        Activity form = start(new Intent(app, SelectApplicationActivity.class));
+        Activity form = open(new Intent(app, SelectApplicationActivity.class));
         ViewGroup list = loadedAppList(form);
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -270,7 +267,7 @@ public class CreateJobsTest {
 
     @Test
     public void createdRowsStopAtTwentyUntilSubscribed() {
-        Activity form = start(new Intent(app, CreateDefActivity.class).putExtra("Type", "text"));
+        Activity form = open(new Intent(app, CreateDefActivity.class).putExtra("Type", "text"));
         for (int i = 0; i < 20; i++) {
             CodeSaver.saveAndShowResult(form, new CodeResult("code " + i, 4));
         }
@@ -281,9 +278,7 @@ public class CreateJobsTest {
         assertEquals(20, new HistoryStore(app).queryByClassify(1).size());
         assertEquals(1, new HistoryStore(app).queryByClassify(0).size());
 
-        BillingClient.putTestPurchase(purchase());
-        BillingManager.queryPurchases(false);
-        idle();
+        MainScreen.subscribe();
         create(form, R.id.def_btn_create);
         assertEquals("code 20", new HistoryStore(app).queryByClassify(1).get(0).getText());
         assertEquals(21, new HistoryStore(app).queryByClassify(1).size());
@@ -295,11 +290,8 @@ public class CreateJobsTest {
     }
 
     private static MainActivity openCreateTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ViewGroup tabs = main.findViewById(R.id.pnv_tab);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
-        idle();
+        MainActivity main = MainScreen.start().get();
+        MainScreen.openTab(main, 1);
         return main;
     }
 
@@ -309,7 +301,7 @@ public class CreateJobsTest {
         list.getChildAt(row).performClick();
         idle();
         Intent next = shadowOf(main).getNextStartedActivity();
-        return next == null ? null : start(next);
+        return next == null ? null : open(next);
     }
 
     /** The success screen of a text code made through the text form. */
@@ -317,14 +309,6 @@ public class CreateJobsTest {
         Activity form = openForm(2);
         type(form, R.id.ed_def, text);
         return create(form, R.id.def_btn_create);
-    }
-
-    private static Purchase purchase() {
-        try {
-            return new Purchase("{\"productId\":\"sub\",\"purchaseToken\":\"t\",\"acknowledged\":true}");
-        } catch (JSONException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Installs a user app under the package name with the label. */
@@ -364,20 +348,7 @@ public class CreateJobsTest {
         assertTrue(button.isEnabled());
         button.performClick();
         idle();
-        return start(shadowOf(form).getNextStartedActivity());
-    }
-
-    private static Activity start(Intent intent) {
-        assertNotNull(intent);
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return open(shadowOf(form).getNextStartedActivity());
     }
 
     /** The text of the code the success screen shows. */
@@ -404,9 +375,5 @@ public class CreateJobsTest {
             view = ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);
         }
         return (EditText) view;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

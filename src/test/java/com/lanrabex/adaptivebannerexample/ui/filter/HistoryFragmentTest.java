@@ -15,24 +15,21 @@ import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
 import com.cbm.tools.app.qrscanner.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.jalnedor.tool.util.ConfigStore;
 import com.lanrabex.adaptivebannerexample.MainActivity;
+import com.lanrabex.adaptivebannerexample.MainScreen;
 import com.lanrabex.adaptivebannerexample.database.HistoryStore;
 import com.lanrabex.adaptivebannerexample.model.CodeResult;
 import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 import com.lanrabex.adaptivebannerexample.ui.create.CreateSuccessActivity;
 import com.lanrabex.adaptivebannerexample.ui.scan.ScanResultActivity;
-import com.lanrabex.adaptivebannerexample.ui.setting.HelpAndPrivacyTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -83,14 +80,14 @@ public class HistoryFragmentTest {
 
     /** Starts the app and taps the History tab. */
     private void openHistory() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = MainScreen.start();
         main = controller.get();
-        page = HelpAndPrivacyTest.openTab(main, 2);
+        page = MainScreen.openTab(main, 2);
     }
 
     private void tap(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.idle();
     }
 
     private TextView tabButton(int tab) {
@@ -160,7 +157,7 @@ public class HistoryFragmentTest {
         // Back from a record's detail screen the filter stays.
         tap(row(0));
         controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreen.idle();
         assertEquals(Arrays.asList("https://example.com", "CARD"), rows());
 
         // The product row is offered on the scan tab only.
@@ -177,8 +174,8 @@ public class HistoryFragmentTest {
 
         // Leaving the tab and coming back resets it.
         filter(R.id.ll_dialog_website);
-        HelpAndPrivacyTest.openTab(main, 0);
-        page = HelpAndPrivacyTest.openTab(main, 2);
+        MainScreen.openTab(main, 0);
+        page = MainScreen.openTab(main, 2);
         assertEquals(Arrays.asList("world", "https://example.com", "AD", "hello", "CARD"), rows());
     }
 
@@ -211,7 +208,7 @@ public class HistoryFragmentTest {
         assertEquals("2", ((TextView) page.findViewById(R.id.select_num)).getText().toString());
         assertFalse(tabButton(1).isEnabled());
         // The tabs are locked while selecting.
-        HelpAndPrivacyTest.openTab(main, 0);
+        MainScreen.openTab(main, 0);
         assertEquals(View.VISIBLE, page.getVisibility());
 
         deleteAndConfirm();
@@ -276,13 +273,12 @@ public class HistoryFragmentTest {
     }
 
     @Test
-    public void aPurchaseRemovesTheSubscribeCard() throws Exception {
+    public void aPurchaseRemovesTheSubscribeCard() {
         scanned("one", "two");
         openHistory();
         assertEquals("CARD", rows().get(rows().size() - 1));
 
-        BillingClient.putTestPurchase(new Purchase("{\"productId\":\"01_qrcode_monthly_sub\","
-                + "\"purchaseToken\":\"token\",\"purchaseState\":1}"));
+        MainScreen.putPurchase("token", false);
         tap(page.findViewById(R.id.history_sub));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_subscribe));
 

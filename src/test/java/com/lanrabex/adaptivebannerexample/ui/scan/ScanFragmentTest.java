@@ -1,5 +1,7 @@
 package com.lanrabex.adaptivebannerexample.ui.scan;
 
+import static com.lanrabex.adaptivebannerexample.MainScreen.idle;
+import static com.lanrabex.adaptivebannerexample.MainScreen.qr;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,9 +16,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,15 +26,10 @@ import android.widget.SeekBar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cbm.tools.app.qrscanner.R;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.jalnedor.tool.util.ConfigStore;
 import com.king.zxing.k;
 import com.lanrabex.adaptivebannerexample.MainActivity;
-import com.lanrabex.adaptivebannerexample.billing.BillingManager;
+import com.lanrabex.adaptivebannerexample.MainScreen;
 import com.lanrabex.adaptivebannerexample.database.BatchScanDao;
 import com.lanrabex.adaptivebannerexample.database.HistoryStore;
 import com.lanrabex.adaptivebannerexample.AppStart;
@@ -43,7 +38,6 @@ import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -67,28 +61,11 @@ public class ScanFragmentTest {
         k.setFrame(null);
     }
 
-    /** A camera picture with a QR code of text in the middle, inside the scan frame. */
-    public static Bitmap qr(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 120, 120);
-        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        for (int x = 0; x < matrix.getWidth(); x++) {
-            for (int y = 0; y < matrix.getHeight(); y++) {
-                if (matrix.get(x, y)) {
-                    bitmap.setPixel(90 + x, 90 + y, Color.BLACK);
-                }
-            }
-        }
-        return bitmap;
-    }
-
     private MainActivity start(boolean camera) {
         if (camera) {
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
+        return MainScreen.start().get();
     }
 
     private View text(Activity activity, int string) {
@@ -155,7 +132,7 @@ public class ScanFragmentTest {
         View flash = main.findViewById(R.id.iv_flash_light);
         Bitmap dark = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         k.setFrame(dark);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(flash.getAnimation());
         flash.performClick();
         assertTrue(flash.isSelected());
@@ -202,8 +179,7 @@ public class ScanFragmentTest {
 
     @Test
     public void batchModeKeepsEachCodeOnceAndOpensTheList() throws Exception {
-        BillingClient.putTestPurchase(new Purchase("{\"productId\":\"01_qrcode_monthly_sub\",\"acknowledged\":true}"));
-        BillingManager.queryPurchases(false);
+        MainScreen.subscribe();
         MainActivity main = start(true);
         View batch = batchIcon(main);
         batch.performClick();
@@ -211,13 +187,13 @@ public class ScanFragmentTest {
 
         String card = "BEGIN:VCARD\nVERSION:3.0\nN:\nFN:Ann\nTEL:123\nEND:VCARD";
         k.setFrame(qr("one"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         k.setFrame(qr(card));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(AppStart.findText(main.getWindow().getDecorView(),
                 "2、" + app.getString(R.string.create_contact) + ":FN:Ann;TEL:123;"));
         k.setFrame(qr("one"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         List<HistoryItem> rows = new BatchScanDao(app).loadAll();
         assertEquals(2, rows.size());
@@ -259,11 +235,11 @@ public class ScanFragmentTest {
         Intent crop = shadowOf(app).getNextStartedActivity();
         assertEquals(Uri.fromFile(picture), crop.getData());
 
-        PhotoCroppingActivity cropping = Robolectric.buildActivity(PhotoCroppingActivity.class, crop).setup().get();
+        Activity cropping = MainScreen.open(crop);
         View submit = cropping.findViewById(R.id.submit);
         for (int i = 0; i < 100 && submit.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         submit.performClick();
         List<HistoryItem> rows = new HistoryStore(app).queryByClassify(0);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -15,14 +13,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cbm.tools.app.qrscanner.R;
+import com.lanrabex.adaptivebannerexample.AppStart;
 import com.lanrabex.adaptivebannerexample.MainActivity;
-
-import java.util.ArrayList;
+import com.lanrabex.adaptivebannerexample.MainScreen;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -38,45 +35,20 @@ public class HelpAndPrivacyTest {
     }
 
     private MainActivity startApp() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = MainScreen.start();
         return controller.get();
-    }
-
-    /** The main screen, on the tab the user taps, and the page that tab shows. */
-    public static ViewGroup openTab(MainActivity main, int tab) {
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.pnv_tab)).getChildAt(0);
-        tabs.getChildAt(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup pager = main.findViewById(R.id.viewpage);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getVisibility() == View.VISIBLE) {
-                return (ViewGroup) pager.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no page shown");
     }
 
     /** Opens the screen that the tapped view started, as Android would. */
     private static <A extends Activity> A tapAndOpen(MainActivity main, View view, Class<A> screen) {
         view.performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        A activity = Robolectric.buildActivity(screen, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** The view that holds the text, in the page. */
-    private static View withText(View page, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        page.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
+        return screen.cast(MainScreen.open(shadowOf(main).getNextStartedActivity()));
     }
 
     @Test
     public void helpRowExpandsAndCollapsesOnTap() {
         MainActivity main = startApp();
-        ViewGroup scanPage = openTab(main, 0);
+        ViewGroup scanPage = MainScreen.openTab(main, 0);
         View helpIcon = ((ViewGroup) scanPage.findViewById(R.id.include).getParent()).getChildAt(2);
         HelpMessageActivity help = tapAndOpen(main, helpIcon, HelpMessageActivity.class);
         RecyclerView list = help.findViewById(R.id.help_view);
@@ -99,11 +71,11 @@ public class HelpAndPrivacyTest {
     @Test
     public void privacyAndLicencePagesLoadTheirAssets() throws Exception {
         MainActivity main = startApp();
-        ViewGroup settings = openTab(main, 3);
+        ViewGroup settings = MainScreen.openTab(main, 3);
         String[][] pages = {{main.getString(R.string.privacy), "privacy.html"},
                 {main.getString(R.string.open_source_license), "license.html"}};
         for (String[] page : pages) {
-            View row = (View) withText(settings, page[0]).getParent();
+            View row = (View) AppStart.findText(settings, page[0]).getParent();
             PrivacyActivity screen = tapAndOpen(main, row, PrivacyActivity.class);
             WebView web = screen.findViewById(R.id.privacy_view);
             assertEquals("file:///android_asset/" + page[1], shadowOf(web).getLastLoadedUrl());

@@ -204,7 +204,7 @@ public class SettingFragmentTest {
     }
 
     private SettingBinding openSettings() {
-        activity = MainScreen.start();
+        activity = MainScreen.start().get();
         MainScreen.openTab(activity, 3);
         return DataBindingUtil.bind(settingsRoot());
     }
