@@ -34,7 +34,8 @@ import java.time.Duration;
 public class LaunchServicesTest {
 
     @After
-    public void clearFrame() {
+    public void tearDown() {
+        MainScreen.finish();
         k.setFrame(null);
     }
 

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cbm.tools.app.qrscanner.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @After
+    public void tearDown() {
+        MainScreen.finish();
+    }
 
     private static void back(MainActivity main) {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

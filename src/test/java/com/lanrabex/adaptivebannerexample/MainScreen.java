@@ -28,11 +28,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Starts the main screen as Android does, and taps its tabs, for the tests of the jobs it leads to.
  */
 public final class MainScreen {
+
+    /** The main screens started in the running test; finish() ends them. */
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
 
     private MainScreen() {
     }
@@ -43,6 +47,7 @@ public final class MainScreen {
      */
     public static ActivityController<MainActivity> start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
         for (int i = 0; i < 500 && !ConfigStore.getBoolean("google_subscribe_connection", false); i++) {
             try {
                 Thread.sleep(10);
@@ -54,6 +59,18 @@ public final class MainScreen {
         idle();
         return controller;
     }
+
+    /**
+     * Ends the main screens the test started: the event bus outlives the test, and a screen left
+     * on it would answer the next test's events.
+     */
+    public static void finish() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+    }
+
 
     /** Taps the bottom tab at this index (3 is Settings) and returns the page it shows. */
     public static ViewGroup openTab(MainActivity activity, int index) {

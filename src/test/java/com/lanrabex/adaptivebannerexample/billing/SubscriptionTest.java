@@ -18,6 +18,7 @@ import com.jalnedor.tool.util.ConfigStore;
 import com.lanrabex.adaptivebannerexample.MainActivity;
 import com.lanrabex.adaptivebannerexample.MainScreen;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
+
+    @After
+    public void tearDown() {
+        MainScreen.finish();
+    }
 
     @Test
     public void startSyncsAnUnpaidUserAndThePrice() {

@@ -47,6 +47,7 @@ import com.lanrabex.adaptivebannerexample.database.HistoryStore;
 import com.lanrabex.adaptivebannerexample.model.CodeResult;
 import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,6 +73,11 @@ import java.util.List;
 public class CreateJobsTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        MainScreen.finish();
+    }
 
     @Test
     public void clipboardTextBecomesACreatedCode() throws Exception {

@@ -55,9 +55,7 @@ public class HistoryFragmentTest {
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
+        MainScreen.finish();
         // Tapping a scanned row hands it to the result screen in static fields.
         ScanResultActivity.launch(null, 0, null);
     }

@@ -57,7 +57,8 @@ public class ScanFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @After
-    public void clearFrame() {
+    public void tearDown() {
+        MainScreen.finish();
         k.setFrame(null);
     }
 

@@ -21,22 +21,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** J10 (scan help FAQ) and J46 (privacy and licence pages). */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndPrivacyTest {
-    private ActivityController<MainActivity> controller;
-
-    /** Ends the main screen, so its tabs leave the event bus. */
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
-    }
-
-    private MainActivity startApp() {
-        controller = MainScreen.start();
-        return controller.get();
+        MainScreen.finish();
     }
 
     /** Opens the screen that the tapped view started, as Android would. */
@@ -47,7 +38,7 @@ public class HelpAndPrivacyTest {
 
     @Test
     public void helpRowExpandsAndCollapsesOnTap() {
-        MainActivity main = startApp();
+        MainActivity main = MainScreen.start().get();
         ViewGroup scanPage = MainScreen.openTab(main, 0);
         View helpIcon = ((ViewGroup) scanPage.findViewById(R.id.include).getParent()).getChildAt(2);
         HelpMessageActivity help = tapAndOpen(main, helpIcon, HelpMessageActivity.class);
@@ -70,7 +61,7 @@ public class HelpAndPrivacyTest {
 
     @Test
     public void privacyAndLicencePagesLoadTheirAssets() throws Exception {
-        MainActivity main = startApp();
+        MainActivity main = MainScreen.start().get();
         ViewGroup settings = MainScreen.openTab(main, 3);
         String[][] pages = {{main.getString(R.string.privacy), "privacy.html"},
                 {main.getString(R.string.open_source_license), "license.html"}};

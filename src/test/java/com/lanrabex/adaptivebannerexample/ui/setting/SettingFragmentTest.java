@@ -47,7 +47,8 @@ public class SettingFragmentTest {
     private MainActivity activity;
 
     @After
-    public void resetNightMode() {
+    public void tearDown() {
+        MainScreen.finish();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
