@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import com.lanrabex.adaptivebannerexample.model.ContactField;
 import com.lanrabex.adaptivebannerexample.model.HistoryItem;
-import com.lanrabex.adaptivebannerexample.model.VCard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,14 +45,6 @@ public class AppUtilsTest {
 
         // FN wins over N for the name.
         assertEquals("Ann Lee", AppUtils.parseVCard("BEGIN:VCARD\nN:Lee;Ann\nFN:Ann Lee\nEND:VCARD").getFirstName());
-    }
-
-    @Test
-    public void parseMeCardReadsNameAndPhone() {
-        VCard card = AppUtils.parseMeCard("MECARD:N:Ann;TEL:555;EMAIL:ann@x.org;;");
-        assertEquals("Ann", card.getFirstName());
-        assertEquals("555", card.getPhone());
-        assertEquals("ann@x.org", card.getNickname());
     }
 
     @Test

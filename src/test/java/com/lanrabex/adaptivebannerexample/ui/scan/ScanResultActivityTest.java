@@ -239,6 +239,7 @@ public class ScanResultActivityTest {
         assertEquals(Intent.ACTION_INSERT_OR_EDIT, insert.getAction());
         assertEquals("Ann", insert.getStringExtra(ContactsContract.Intents.Insert.NAME));
         assertEquals("555", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
+        assertEquals("ann@x.org", insert.getStringExtra(ContactsContract.Intents.Insert.EMAIL));
     }
 
     @Test

@@ -124,11 +124,16 @@ public class SettingFragmentTest {
     }
 
     @Test
-    public void cameraChoiceStoresTheLensFacing() {
+    public void cameraChoiceStoresTheLensFacingOrTellsOfNoCamera() {
+        SettingBinding settings = openSettings();
+        settings.itemCamera.performClick();
+        assertEquals(activity.getString(R.string.get_camera_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ConfigStore.get("set_camera_id", 1));
+
         CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
         addCamera(cameras, "0", CameraCharacteristics.LENS_FACING_BACK);
         addCamera(cameras, "1", CameraCharacteristics.LENS_FACING_FRONT);
-        openSettings().itemCamera.performClick();
+        settings.itemCamera.performClick();
         ListView choices = (ListView) shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getView();
         assertEquals(0, choices.getCheckedItemPosition());
         choices.performItemClick(null, 1, 1);
@@ -138,26 +143,13 @@ public class SettingFragmentTest {
     }
 
     @Test
-    public void cameraChoiceWithoutCamerasOnlyTellsTheUser() {
-        openSettings().itemCamera.performClick();
-
-        assertEquals(activity.getString(R.string.get_camera_fail), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, ConfigStore.get("set_camera_id", 1));
-    }
-
-    @Test
-    public void fourOrMoreStarsOpenTheStore() {
-        Intent started = rate(openSettings(), 4.5f);
-
+    public void fourOrMoreStarsOpenTheStoreFewerWriteFeedback() {
+        SettingBinding settings = openSettings();
+        Intent started = rate(settings, 4.5f);
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("market://details?id=" + activity.getPackageName(), started.getDataString());
-    }
 
-    @Test
-    public void fewerThanFourStarsWriteFeedback() {
-        Intent started = rate(openSettings(), 3.5f);
-
-        Intent email = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent email = rate(settings, 3.5f).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals(activity.getString(R.string.email_code), email.getStringExtra(Intent.EXTRA_SUBJECT));
     }
@@ -172,17 +164,13 @@ public class SettingFragmentTest {
     }
 
     @Test
-    public void restoreWithoutAPurchaseSaysSo() {
-        openSettings().restoreText.performClick();
+    public void restoreSaysSoWithoutAPurchaseAndFindsAnAcknowledgedOne() {
+        SettingBinding settings = openSettings();
+        settings.restoreText.performClick();
         idle();
-
         assertEquals(activity.getString(R.string.not_subscription), ShadowToast.getTextOfLatestToast());
         assertFalse(ConfigStore.getBoolean("is_sub", false));
-    }
 
-    @Test
-    public void restoreFindsAnAcknowledgedPurchase() {
-        SettingBinding settings = openSettings();
         MainScreen.putPurchase("r1", true);
         settings.restoreText.performClick();
         idle();
