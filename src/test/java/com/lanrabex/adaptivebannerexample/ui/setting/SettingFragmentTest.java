@@ -109,9 +109,9 @@ public class SettingFragmentTest {
 
     @Test
     public void removeDuplicateHistoryDropsEarlierRowsSavedWhileSubscribed() {
-        HistoryStore store = new HistoryStore(openSettings().getRoot().getContext());
+        SettingBinding settings = openSettings();
+        HistoryStore store = new HistoryStore(activity);
         store.addItem(item("same"));
-        SettingBinding settings = DataBindingUtil.bind(settingsRoot());
         subscribe(settings);
         settings.itemRemoveHistory.performClick();
         store.addItem(item("same"));
@@ -194,12 +194,7 @@ public class SettingFragmentTest {
 
     private SettingBinding openSettings() {
         activity = MainScreen.start().get();
-        MainScreen.openTab(activity, 3);
-        return DataBindingUtil.bind(settingsRoot());
-    }
-
-    private View settingsRoot() {
-        return (View) activity.findViewById(R.id.recycler_view).getParent().getParent();
+        return DataBindingUtil.bind(MainScreen.openTab(activity, 3));
     }
 
     /** Buys the subscription as a user does, tapping the subscribe card, with a purchase the test puts in the store. */
