@@ -71,7 +71,6 @@ public final class MainScreen {
         started.clear();
     }
 
-
     /** Taps the bottom tab at this index (3 is Settings) and returns the page it shows. */
     public static ViewGroup openTab(MainActivity activity, int index) {
         ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.pnv_tab)).getChildAt(0)).getChildAt(index).performClick();

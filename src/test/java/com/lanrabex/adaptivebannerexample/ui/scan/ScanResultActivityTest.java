@@ -58,7 +58,6 @@ public class ScanResultActivityTest {
             controller.destroy();
         }
         ScanResultActivity.launch(null, 0, null);
-        shadowOf(app).clearNextStartedActivities();
     }
 
     /** Starts the screen the way the app does, and returns it once its posted work ran. */
