@@ -12,10 +12,6 @@ public class PreviewView extends FrameLayout {
 
     private Bitmap frame;
 
-    public PreviewView(Context context) {
-        this(context, null);
-    }
-
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);

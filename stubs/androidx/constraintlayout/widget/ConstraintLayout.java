@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
 /** A plain layout: each child gets its measured size (constraints are not solved). */
 public class ConstraintLayout extends FrameLayout {
 
-    public ConstraintLayout(Context context) {
-        super(context);
-    }
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,7 +2,6 @@
 package androidx.fragment.app;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -64,17 +63,13 @@ public class DialogFragment extends Fragment {
         dismiss();
     }
 
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(requireContext(), mTheme);
-    }
-
     @Override
     void performCreateView(ViewGroup container) {
         if (mContainerId != 0) {
             super.performCreateView(container);
             return;
         }
-        mDialog = onCreateDialog(null);
+        mDialog = new Dialog(requireContext(), mTheme);
         mDialog.setCancelable(mCancelable);
         mDialog.setOnDismissListener(d -> dismiss());
         mView = s0(LayoutInflater.from(mDialog.getContext()), null, null);

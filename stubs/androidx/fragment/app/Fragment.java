@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 /**
  * A piece of a screen that the manager {@link j} moves through its lifecycle. The manager calls the
  * obfuscated callbacks only (s0, N0, o0, L0, J0, E0, v0, t0); their default bodies call the
- * real-named hooks, whose default bodies are empty.
+ * real-named hooks (o0 has none), whose default bodies are empty.
  */
 public class Fragment {
     static final int INITIALIZING = 0;
@@ -30,10 +30,8 @@ public class Fragment {
     boolean mAdded;
     boolean mRemoving;
     boolean mDetached;
-    boolean mHidden;
     boolean mMoving;
     View mView;
-    private Bundle mArguments;
     private boolean mUserVisibleHint = true;
 
     public Fragment() {
@@ -84,16 +82,8 @@ public class Fragment {
         return getString(resId);
     }
 
-    public void setArguments(Bundle args) {
-        mArguments = args;
-    }
-
+    /** setArguments: no fragment of this app reads its arguments back, so none are kept. */
     public void t1(Bundle args) {
-        setArguments(args);
-    }
-
-    public final Bundle getArguments() {
-        return mArguments;
     }
 
     public final boolean isAdded() {
@@ -104,12 +94,9 @@ public class Fragment {
         return isAdded();
     }
 
-    public final boolean isResumed() {
-        return mState == RESUMED;
-    }
-
+    /** No fragment of this app is hidden: its pages are switched by a ViewPager. */
     public final boolean isHidden() {
-        return mHidden;
+        return false;
     }
 
     public View getView() {
@@ -166,11 +153,8 @@ public class Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
+    /** onActivityCreated. */
     public void o0(Bundle savedInstanceState) {
-        onActivityCreated(savedInstanceState);
-    }
-
-    public void onActivityCreated(Bundle savedInstanceState) {
     }
 
     public void L0() {
@@ -206,12 +190,6 @@ public class Fragment {
     }
 
     public void onDestroy() {
-    }
-
-    public void onAttach(Context context) {
-    }
-
-    public void onCreate(Bundle savedInstanceState) {
     }
 
     public void onStop() {
@@ -256,8 +234,6 @@ public class Fragment {
             case INITIALIZING:
                 if (up) {
                     mHost = mFragmentManager.host();
-                    onAttach(mHost);
-                    onCreate(null);
                 } else {
                     t0();
                     onDetach();

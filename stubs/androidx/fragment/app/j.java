@@ -73,16 +73,6 @@ public class j {
         moveToState(f);
     }
 
-    void setHidden(Fragment f, boolean hidden) {
-        if (f.mHidden != hidden) {
-            f.mHidden = hidden;
-            if (f.mView != null) {
-                f.mView.setVisibility(hidden ? View.GONE : View.VISIBLE);
-            }
-            f.onHiddenChanged(hidden);
-        }
-    }
-
     ViewGroup findContainer(int id) {
         View root = mParent != null ? mParent.mView : null;
         View container = root != null ? root.findViewById(id) : mParent == null ? mActivity.findViewById(id) : null;

@@ -23,11 +23,6 @@ public class p {
         return add(0, fragment, tag);
     }
 
-    public p remove(Fragment fragment) {
-        mOps.add(() -> mManager.remove(fragment));
-        return this;
-    }
-
     public p attach(Fragment fragment) {
         mOps.add(() -> mManager.setDetached(fragment, false));
         return this;
@@ -35,16 +30,6 @@ public class p {
 
     public p detach(Fragment fragment) {
         mOps.add(() -> mManager.setDetached(fragment, true));
-        return this;
-    }
-
-    public p hide(Fragment fragment) {
-        mOps.add(() -> mManager.setHidden(fragment, true));
-        return this;
-    }
-
-    public p show(Fragment fragment) {
-        mOps.add(() -> mManager.setHidden(fragment, false));
         return this;
     }
 

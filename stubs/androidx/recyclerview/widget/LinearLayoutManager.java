@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 /** Lays the items out in one column (vertical, the default) or one row. */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = LinearLayout.HORIZONTAL;
     public static final int VERTICAL = LinearLayout.VERTICAL;
 
     private int mOrientation = VERTICAL;

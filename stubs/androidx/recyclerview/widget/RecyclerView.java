@@ -19,10 +19,6 @@ public class RecyclerView extends LinearLayout {
     private Adapter mAdapter;
     private LayoutManager mLayout;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context));
@@ -45,7 +41,6 @@ public class RecyclerView extends LinearLayout {
         mAdapter = adapter;
         if (adapter != null) {
             adapter.mRecyclerView = this;
-            adapter.onAttachedToRecyclerView(this);
         }
         rebuild();
     }
@@ -80,14 +75,14 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Binds the items again; one whose view type changed gets a new holder. */
-    @SuppressWarnings("unchecked")
-    void rebind(int start, int count) {
-        for (int position = start; position < start + count && position < mHolders.size(); position++) {
-            if (mHolders.get(position).mItemViewType != mAdapter.getItemViewType(position)) {
-                rebuild();
-                return;
-            }
+    /** Binds the item again; if its view type changed, it gets a new holder. */
+    void rebind(int position) {
+        if (position >= mHolders.size()) {
+            return;
+        }
+        if (mHolders.get(position).mItemViewType != mAdapter.getItemViewType(position)) {
+            rebuild();
+        } else {
             bind(mHolders.get(position), position);
         }
     }
@@ -112,9 +107,6 @@ public class RecyclerView extends LinearLayout {
             return 0;
         }
 
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        }
-
         public final void notifyDataSetChanged() {
             if (mRecyclerView != null) {
                 mRecyclerView.rebuild();
@@ -122,21 +114,9 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void notifyItemChanged(int position) {
-            notifyItemRangeChanged(position, 1);
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
             if (mRecyclerView != null) {
-                mRecyclerView.rebind(positionStart, itemCount);
+                mRecyclerView.rebind(position);
             }
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
         }
     }
 
@@ -147,9 +127,6 @@ public class RecyclerView extends LinearLayout {
         int mItemViewType;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
         }
 

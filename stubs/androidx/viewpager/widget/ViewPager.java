@@ -20,10 +20,6 @@ public class ViewPager extends FrameLayout {
     private a mAdapter;
     private int mCurItem;
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -41,10 +37,6 @@ public class ViewPager extends FrameLayout {
         if (adapter != null) {
             populate();
         }
-    }
-
-    public a getAdapter() {
-        return mAdapter;
     }
 
     public int getCurrentItem() {
