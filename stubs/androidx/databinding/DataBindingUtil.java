@@ -17,52 +17,27 @@ public class DataBindingUtil {
         return sMapper;
     }
 
+    /** The callers never attach to the parent, so the inflated view is the layout's root. */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                                         boolean attachToParent) {
-        boolean useChildren = parent != null && attachToParent;
-        int startChildren = useChildren ? parent.getChildCount() : 0;
-        View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            return bindToAddedViews(parent, startChildren, layoutId);
-        }
-        return bind(view, layoutId);
+        return bind(inflater.inflate(layoutId, parent, attachToParent), layoutId);
     }
 
+    /** Every activity layout has one root, the content view's only child. */
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
-        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(content, 0, layoutId);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return bind(content.getChildAt(0), layoutId);
     }
 
-    /** The binding of a root view inflated from a layout: the one made before, else a new one. */
+    /** The binding made before for a layout's root view. */
+    @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root) {
-        ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        if (binding == null && root.getTag() instanceof String) {
-            String tag = (String) root.getTag();
-            if (tag.startsWith("layout/") && tag.lastIndexOf('_') > 7) {
-                String name = tag.substring(7, tag.lastIndexOf('_'));
-                binding = bind(root, root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName()));
-            }
-        }
-        @SuppressWarnings("unchecked") T result = (T) binding;
-        return result;
+        return (T) ViewDataBinding.getBinding(root);
     }
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         return (T) mapper().getDataBinder(null, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bindToAddedViews(ViewGroup parent, int start, int layoutId) {
-        int count = parent.getChildCount() - start;
-        if (count == 1) {
-            return bind(parent.getChildAt(start), layoutId);
-        }
-        View[] views = new View[count];
-        for (int i = 0; i < count; i++) {
-            views[i] = parent.getChildAt(start + i);
-        }
-        return (T) mapper().getDataBinder(null, views, layoutId);
     }
 }

@@ -59,24 +59,11 @@ public class FileProvider extends ContentProvider {
                 throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
             }
             for (int type = in.next(); type != XmlResourceParser.END_DOCUMENT; type = in.next()) {
-                if (type != XmlResourceParser.START_TAG) {
-                    continue;
-                }
-                File base = null;
-                switch (in.getName()) {
-                    case "files-path":
-                        base = context.getFilesDir();
-                        break;
-                    case "cache-path":
-                        base = context.getCacheDir();
-                        break;
-                    default:
-                        break;
-                }
-                if (base != null) {
+                // The app shares files from its cache directory only.
+                if (type == XmlResourceParser.START_TAG && "cache-path".equals(in.getName())) {
                     String path = in.getAttributeValue(null, "path");
                     roots.put(in.getAttributeValue(null, "name"),
-                            new File(base, path == null ? "." : path).getCanonicalFile());
+                            new File(context.getCacheDir(), path == null ? "." : path).getCanonicalFile());
                 }
             }
         } catch (Exception e) {

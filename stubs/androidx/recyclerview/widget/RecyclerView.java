@@ -65,8 +65,7 @@ public class RecyclerView extends LinearLayout {
         }
         removeAllViews();
         mHolders.clear();
-        int count = mAdapter == null ? 0 : mAdapter.getItemCount();
-        for (int position = 0; position < count; position++) {
+        for (int position = 0; position < items; position++) {
             ViewHolder holder = mAdapter.onCreateViewHolder(this, mAdapter.getItemViewType(position));
             holder.mItemViewType = mAdapter.getItemViewType(position);
             mHolders.add(holder);

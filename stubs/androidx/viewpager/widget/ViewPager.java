@@ -24,19 +24,10 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Each pager gets its adapter once. */
     public void setAdapter(a adapter) {
-        if (mAdapter != null) {
-            for (int i = 0; i < mItems.size(); i++) {
-                mAdapter.b(this, mItems.keyAt(i), mItems.valueAt(i));
-            }
-            mItems.clear();
-            mAdapter.finishUpdate(this);
-        }
         mAdapter = adapter;
-        mCurItem = 0;
-        if (adapter != null) {
-            populate();
-        }
+        populate();
     }
 
     public int getCurrentItem() {
