@@ -10,17 +10,11 @@ import java.util.Set;
 
 /** Asks the app's mapper, then every mapper it depends on, for a layout's binding. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final String APP_MAPPER = "com.lanrabex.adaptivebannerexample.DataBinderMapperImpl";
-
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
     private final Set<Class<?>> mClasses = new HashSet<>();
 
     DataBinderMapperImpl() {
-        try {
-            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("No data binding mapper " + APP_MAPPER, e);
-        }
+        addMapper(new com.lanrabex.adaptivebannerexample.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {
@@ -36,17 +30,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (binding != null) {
-                return binding;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
             if (binding != null) {
                 return binding;
             }
