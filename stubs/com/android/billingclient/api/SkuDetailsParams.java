@@ -5,16 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The products to look up and their type; c() starts a builder.
+ * The products to look up; c() starts a builder.
  */
 public class SkuDetailsParams {
 
     final List<String> skus;
-    final String type;
 
-    private SkuDetailsParams(Builder builder) {
-        skus = builder.skus;
-        type = builder.type;
+    private SkuDetailsParams(List<String> skus) {
+        this.skus = skus;
     }
 
     public static Builder c() {
@@ -23,20 +21,21 @@ public class SkuDetailsParams {
 
     public static class Builder {
         private List<String> skus = new ArrayList<>();
-        private String type;
 
         public Builder setSkusList(List<String> skus) {
             this.skus = new ArrayList<>(skus);
             return this;
         }
 
+        /**
+         * The product type: this store sells every product asked for, of any type.
+         */
         public Builder setType(String type) {
-            this.type = type;
             return this;
         }
 
         public SkuDetailsParams build() {
-            return new SkuDetailsParams(this);
+            return new SkuDetailsParams(skus);
         }
     }
 }
