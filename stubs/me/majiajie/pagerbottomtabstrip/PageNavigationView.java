@@ -49,9 +49,6 @@ public class PageNavigationView extends FrameLayout {
          * build: lays the tabs out, checks the first and returns their controller.
          */
         public c_2 b() {
-            if (items.isEmpty()) {
-                throw new RuntimeException("must add a navigation item");
-            }
             removeAllViews();
             LinearLayout row = new LinearLayout(getContext());
             row.setOrientation(LinearLayout.HORIZONTAL);

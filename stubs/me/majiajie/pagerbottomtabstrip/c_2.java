@@ -66,13 +66,10 @@ public class c_2 {
      * Checks tab index; a click on the checked tab is a repeat, a page change onto it is nothing.
      */
     void select(int index, boolean clicked) {
-        if (index < 0 || index >= items.size()) {
-            return;
-        }
         int old = selected;
         if (index == old) {
             if (clicked) {
-                for (me.majiajie.pagerbottomtabstrip.h.a l : new ArrayList<>(listeners)) {
+                for (me.majiajie.pagerbottomtabstrip.h.a l : listeners) {
                     l.b(index);
                 }
             }
@@ -81,7 +78,7 @@ public class c_2 {
         selected = index;
         items.get(old).setChecked(false);
         items.get(index).setChecked(true);
-        for (me.majiajie.pagerbottomtabstrip.h.a l : new ArrayList<>(listeners)) {
+        for (me.majiajie.pagerbottomtabstrip.h.a l : listeners) {
             l.a(index, old);
         }
     }

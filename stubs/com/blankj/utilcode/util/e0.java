@@ -23,9 +23,6 @@ public final class e0 {
      * init: remembers the application and tracks its activities through lifecycle callbacks.
      */
     public static void b(Application application) {
-        if (app == application) {
-            return;
-        }
         app = application;
         synchronized (ACTIVITIES) {
             ACTIVITIES.clear();
