@@ -1,16 +1,12 @@
 // Stand-in for AndroidUtilCode's ToastUtils: only the members this app calls, under the names it calls.
 package com.blankj.utilcode.util;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 /**
- * Real toasts on the application; a new one replaces the one showing. Safe off the main thread.
+ * Real toasts on the application.
  */
 public final class ToastUtils {
-
-    private static Toast current;
 
     private ToastUtils() {
     }
@@ -44,17 +40,6 @@ public final class ToastUtils {
     }
 
     private static void show(CharSequence text, int duration) {
-        Runnable show = () -> {
-            if (current != null) {
-                current.cancel();
-            }
-            current = Toast.makeText(e0.getApp(), String.valueOf(text), duration);
-            current.show();
-        };
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            show.run();
-        } else {
-            new Handler(Looper.getMainLooper()).post(show);
-        }
+        Toast.makeText(e0.getApp(), text, duration).show();
     }
 }
