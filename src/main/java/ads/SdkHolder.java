@@ -44,22 +44,21 @@ public class SdkHolder {
     }
 
     /**
-     * The ad unit ids and the debug flag. No builder setter is called for the native unit id.
+     * The ad unit ids the ads read and the debug flag. No builder setter is called for the native
+     * unit id.
      */
     public static class Config {
-        public String appId;
         public String bannerAdUnitId;
         public String interstitialAdUnitId;
         public String nativeAdUnitId;
-        public String rewardAdUnitId;
         public boolean debug;
     }
 
     public static class Builder {
         private final Config config = new Config();
 
+        /** Not kept: no ad of the app reads the app id. */
         public Builder setAppId(String appId) {
-            config.appId = appId;
             return this;
         }
 
@@ -73,8 +72,8 @@ public class SdkHolder {
             return this;
         }
 
+        /** Not kept: the app shows no rewarded ad. */
         public Builder setRewardId(String rewardId) {
-            config.rewardAdUnitId = rewardId;
             return this;
         }
 
