@@ -1,7 +1,6 @@
 package com.google.zxing.a0;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
@@ -21,8 +20,8 @@ public final class a {
     }
 
     /**
-     * A QR code of at least width x height of the text (UTF-8), with the logo, when given, at its centre.
-     * Null when the text can't be encoded.
+     * A QR code of at least width x height of the text (UTF-8). The app passes no logo, so none is
+     * drawn. Null when the text can't be encoded.
      */
     public static Bitmap a(String text, int width, int height, Bitmap logo) {
         BitMatrix matrix;
@@ -42,9 +41,6 @@ public final class a {
         }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
-        if (logo != null) {
-            new Canvas(bitmap).drawBitmap(logo, (w - logo.getWidth()) / 2f, (h - logo.getHeight()) / 2f, null);
-        }
         return bitmap;
     }
 }

@@ -18,7 +18,7 @@ public final class ConfigStore {
     }
 
     /**
-     * Stores a Boolean, Integer, Long, Float or String; any other value is stored as its text.
+     * Stores a Boolean or Integer as such; any other value is stored as its text.
      */
     public static void put(String key, Object value) {
         SharedPreferences.Editor editor = preferences().edit();
@@ -26,10 +26,6 @@ public final class ConfigStore {
             editor.putBoolean(key, (Boolean) value);
         } else if (value instanceof Integer) {
             editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, String.valueOf(value));
         }

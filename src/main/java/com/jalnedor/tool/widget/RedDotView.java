@@ -23,27 +23,21 @@ public class RedDotView extends View {
         paint.setColor(Color.RED);
         int size = dp(8);
         params = new FrameLayout.LayoutParams(size, size, Gravity.TOP | Gravity.END);
-        setLayoutParams(params);
     }
 
     /**
-     * Adds the dot beside target. Unless the target's parent is a FrameLayout, the target is first
-     * wrapped in one, which takes the target's place and layout params.
+     * Adds the dot beside target: the target is wrapped in a FrameLayout, which takes the target's
+     * place and layout params.
      */
     public void setTargetView(View target) {
         ViewGroup parent = (ViewGroup) target.getParent();
-        FrameLayout frame;
-        if (parent instanceof FrameLayout) {
-            frame = (FrameLayout) parent;
-        } else {
-            int index = parent.indexOfChild(target);
-            ViewGroup.LayoutParams targetParams = target.getLayoutParams();
-            parent.removeView(target);
-            frame = new FrameLayout(getContext());
-            frame.addView(target, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            parent.addView(frame, index, targetParams);
-        }
+        int index = parent.indexOfChild(target);
+        ViewGroup.LayoutParams targetParams = target.getLayoutParams();
+        parent.removeView(target);
+        FrameLayout frame = new FrameLayout(getContext());
+        frame.addView(target, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        parent.addView(frame, index, targetParams);
         frame.addView(this, params);
     }
 
