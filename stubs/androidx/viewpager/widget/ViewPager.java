@@ -20,31 +20,14 @@ public class ViewPager extends FrameLayout {
     private a mAdapter;
     private int mCurItem;
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** Each pager gets its adapter once. */
     public void setAdapter(a adapter) {
-        if (mAdapter != null) {
-            for (int i = 0; i < mItems.size(); i++) {
-                mAdapter.b(this, mItems.keyAt(i), mItems.valueAt(i));
-            }
-            mItems.clear();
-            mAdapter.finishUpdate(this);
-        }
         mAdapter = adapter;
-        mCurItem = 0;
-        if (adapter != null) {
-            populate();
-        }
-    }
-
-    public a getAdapter() {
-        return mAdapter;
+        populate();
     }
 
     public int getCurrentItem() {
