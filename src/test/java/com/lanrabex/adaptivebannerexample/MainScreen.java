@@ -144,4 +144,13 @@ public final class MainScreen {
         }
         return null;
     }
+
+    /**
+     * Whether a dialog holding this text was shown, open or closed since: the app closes its
+     * purchase-success dialog on a timer of its own.
+     */
+    public static boolean dialogWasShownWith(String text) {
+        return ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> AppStart.findText(dialog.getWindow().getDecorView(), text) != null);
+    }
 }

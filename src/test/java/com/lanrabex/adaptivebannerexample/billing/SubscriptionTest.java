@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
-import com.lanrabex.adaptivebannerexample.AppStart;
 import com.lanrabex.adaptivebannerexample.MainActivity;
 import com.lanrabex.adaptivebannerexample.MainScreen;
 
@@ -23,7 +22,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -85,9 +83,7 @@ public class SubscriptionTest {
 
         assertTrue(ConfigStore.getBoolean("is_sub", false));
         assertEquals(activity.getString(R.string.pay_success), ShadowToast.getTextOfLatestToast());
-        // The app closes the success dialog on a timer after 1.5 s: it was shown, open or not now.
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> AppStart.findText(
-                dialog.getWindow().getDecorView(), activity.getString(R.string.sub_success)) != null));
+        assertTrue(MainScreen.dialogWasShownWith(activity.getString(R.string.sub_success)));
         assertEquals(View.GONE, card.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.subscribe_line).getVisibility());
         assertEquals(0, banner.getChildCount());

@@ -176,7 +176,7 @@ public class SettingFragmentTest {
         idle();
 
         assertTrue(ConfigStore.getBoolean("is_sub", false));
-        assertNotNull(shownDialogWith(activity.getString(R.string.sub_success)));
+        assertTrue(MainScreen.dialogWasShownWith(activity.getString(R.string.sub_success)));
     }
 
     @Test
