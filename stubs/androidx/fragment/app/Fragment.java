@@ -94,11 +94,6 @@ public class Fragment {
         return isAdded();
     }
 
-    /** No fragment of this app is hidden: its pages are switched by a ViewPager. */
-    public final boolean isHidden() {
-        return false;
-    }
-
     public View getView() {
         return mView;
     }
@@ -196,9 +191,6 @@ public class Fragment {
     }
 
     public void onDetach() {
-    }
-
-    public void onHiddenChanged(boolean hidden) {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -4,7 +4,7 @@ package d.f.a.v;
 import androidx.fragment.app.Fragment;
 
 /**
- * A fragment told when it becomes visible to the user (resumed, its page current and not hidden)
+ * A fragment told when it becomes visible to the user (resumed and its page current)
  * and when it stops being visible. On the first showing it runs j() then c() once; each showing
  * runs i() when l() allows it, then e(); each hiding runs g().
  */
@@ -70,14 +70,8 @@ public abstract class a extends Fragment {
         updateVisible();
     }
 
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        updateVisible();
-    }
-
     private void updateVisible() {
-        boolean visible = resumed && getUserVisibleHint() && !isHidden();
+        boolean visible = resumed && getUserVisibleHint();
         if (visible == shown) {
             return;
         }
