@@ -73,10 +73,10 @@ public class BillingManager {
                 billingClient.acknowledgePurchase(params, result -> {
                     if (result.a() == 0) {
                         //订阅相关
-                        org.greenrobot.eventbus.EventBus.getDefault().post((StringPair.of("PurchasesUpdate", result.a() + "")));
                         ConfigStore.put("purchase_token", purchase.c());
                         ConfigStore.put("is_sub", true);
                         ConfigStore.put("purchase_object", purchase.a());
+                        org.greenrobot.eventbus.EventBus.getDefault().post((StringPair.of("PurchasesUpdate", result.a() + "")));
                     } else {
                         ConfigStore.put("is_sub", false);
                         ConfigStore.put("set_remove_history", false);

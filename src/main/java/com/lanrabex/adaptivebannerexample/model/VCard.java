@@ -21,6 +21,8 @@ public class VCard {
 
     private String city;
 
+    private String country;
+
     private String note;
     private String nickname;
 
@@ -137,8 +139,12 @@ public class VCard {
             text.append("TEL;CELL").append(":").append(getPhone()).append("\n");
         }
 
-        // Address parts are joined in street, city, region, postal code order, each followed by
-        // ';'. Street "S" and city "C" give ADR:S;C;
+        if (!getEmail().equals("")) {
+            text.append("EMAIL").append(":").append(getEmail()).append("\n");
+        }
+
+        // Address parts are joined in street, city, region, postal code, country order, each
+        // followed by ';'. Street "S" and city "C" give ADR:S;C;
         String address = "";
         if (!getStreet().equals("") && getStreet() != null) {
             address += getStreet() + ";";
@@ -151,6 +157,9 @@ public class VCard {
         }
         if (!getPostalCode().equals("") && getPostalCode() != null) {
             address += getPostalCode() + ";";
+        }
+        if (!getCountry().equals("") && getCountry() != null) {
+            address += getCountry() + ";";
         }
 
         if (!address.equals("")) {
@@ -188,6 +197,10 @@ public class VCard {
 
     public String getCity() {
         return city;
+    }
+
+    public String getCountry() {
+        return country;
     }
 
     public VCard setPrefix(String prefix) {
@@ -256,6 +269,11 @@ public class VCard {
 
     public VCard setCity(String city) {
         this.city = city;
+        return this;
+    }
+
+    public VCard setCountry(String country) {
+        this.country = country;
         return this;
     }
 

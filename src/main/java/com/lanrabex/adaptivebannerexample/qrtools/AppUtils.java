@@ -433,7 +433,7 @@ public class AppUtils {
     public static String escapeCsvField(String field) {
         field = field.replace("\n", "");
         if (field.contains(",")) {
-            return "\"" + field + "\"";
+            return "\"" + field.replace("\"", "\"\"") + "\"";
         } else {
             return new String(field.getBytes(), StandardCharsets.UTF_8);
         }
@@ -468,7 +468,7 @@ public class AppUtils {
         }
         CharSequence text = clipboard.getPrimaryClip().getItemAt(0).getText();
         String textString = String.valueOf(text);
-        if (TextUtils.isEmpty(textString)) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
         return textString;
@@ -669,8 +669,8 @@ public class AppUtils {
         try {
             HashMap<String, String> configMap = new HashMap<>();
             // Drops the five-character "WIFI:" prefix, then splits entries on ';' and each entry
-            // on ':'. A value containing ':' keeps only the text up to its next ':'. Any
-            // exception, including an entry with no ':', makes the whole result null.
+            // on its first ':'. Any exception, including an entry with no ':', makes the whole
+            // result null.
             String contact = wifiString.substring(5);
             q.j(contact);
             String[] attributes = contact.split(";");
@@ -678,7 +678,7 @@ public class AppUtils {
                 if (s == null || s.equals("")) {
                     continue;
                 }
-                String[] sValue = s.split(":");
+                String[] sValue = s.split(":", 2);
                 // P is stored only when a T entry came earlier and is not "nopass". A P listed
                 // before T is dropped.
                 if (sValue[0].equals("P")) {

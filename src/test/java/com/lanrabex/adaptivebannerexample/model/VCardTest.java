@@ -10,7 +10,8 @@ public class VCardTest {
     public void toVCardSkipsEmptyFieldsAndJoinsTheAddress() {
         VCard card = new VCard().setFirstName("Ann").setLastName("Lee").setOrganization("")
                 .setTitle("").setPhone("555").setStreet("Main St").setCity("").setRegion("CA")
-                .setPostalCode("").setUrl("").setNote("hi");
+                .setPostalCode("").setCountry("").setUrl("").setNote("hi");
+        card.setEmail("");
 
         assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ann Lee\nFN:Ann Lee\nTEL;CELL:555\n"
                 + "ADR:Main St;CA;\nNOTE:hi\nEND:VCARD\n", card.toVCard());

@@ -31,6 +31,7 @@ public class AppUtilsTest {
         assertFalse(AppUtils.parseWifiConfig("WIFI:S:Cafe;T:nopass;P:x;;").containsKey("P"));
         assertFalse(AppUtils.parseWifiConfig("WIFI:P:x;S:Home;T:WPA;;").containsKey("P"));
         assertNull(AppUtils.parseWifiConfig("WIFI:S;;"));
+        assertEquals("ab:cd", AppUtils.parseWifiConfig("WIFI:T:WPA;P:ab:cd;;").get("P"));
     }
 
     @Test

@@ -49,12 +49,12 @@ public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
         vCard.setOrganization(binding.company.getEdText());
         vCard.setTitle(binding.jobTitle.getEdText());
         vCard.setPhone(binding.phone.getEdText());
-        vCard.setNickname(binding.email.getEdText());
+        vCard.setEmail(binding.email.getEdText());
         vCard.setStreet(binding.street.getEdText());
-        vCard.setCity(binding.zip.getEdText());
-        vCard.setPrefix(binding.city.getEdText());
+        vCard.setCity(binding.city.getEdText());
         vCard.setRegion(binding.region.getEdText());
-        vCard.setPostalCode(binding.country.getEdText());
+        vCard.setPostalCode(binding.zip.getEdText());
+        vCard.setCountry(binding.country.getEdText());
         vCard.setUrl(binding.website.getEdText());
         vCard.setNote(binding.notes.getEdText());
         String vCardStr = vCard.toVCard();

@@ -325,7 +325,6 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
     }
     /**
      * The checked flag on each adapter row decides what is deleted, not selectedPositions.
-     * showClearDialog has already cleared that list by this point.
      */
     private void deleteSelectedRecords() {
         for (HistoryItem item : historyAdapter.getData()) {
@@ -621,7 +620,6 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         if (items.size() > 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), com.cbm.tools.app.qrscanner.R.style.dialog);
             if (selectMode) {
-                selectedPositions.clear();
                 builder.setPositiveButton(getString(com.cbm.tools.app.qrscanner.R.string.history_yes),
                                 (di, i1) -> onDeleteSelectedConfirmed(di, i1))
                         .setNegativeButton(getString(com.cbm.tools.app.qrscanner.R.string.history_no),

@@ -336,6 +336,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         cameraConfig.b(new u0.a().d((Integer) ConfigStore.get("set_camera_id", 1)));
 
         scanOptions = new i();
+        scanOptions.l(new Rect(zoomText.getLeft(), zoomText.getTop(), zoomText.getRight(), zoomText.getBottom()));
         scanOptions.p(j.a_4);
         scanOptions.r(true);
         scanOptions.q(false);

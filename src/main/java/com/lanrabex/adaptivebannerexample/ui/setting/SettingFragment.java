@@ -89,7 +89,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
         binding.switchSound.setChecked(ConfigStore.getBoolean("set_sound", true));
         binding.switchAutoCopy.setChecked(ConfigStore.getBoolean("set_auto_copy", true));
         binding.switchAutoWebsite.setChecked(ConfigStore.getBoolean("set_auto_website", true));
-        binding.switchUsageStatistics.setChecked(ConfigStore.getBoolean("set_usage_statistics", false));
+        binding.switchUsageStatistics.setChecked(ConfigStore.getBoolean("set_usage_statistics", true));
         binding.switchNight.setChecked(ConfigStore.getBoolean("set_night", false));
         binding.switchRemoveHistory.setChecked(ConfigStore.getBoolean("set_remove_history", false));
         binding.switchAutoTheme.setChecked(ConfigStore.getBoolean("set_auto_theme", false));
@@ -127,7 +127,8 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
             ConfigStore.put("set_usage_statistics", isChecked);
         });
         binding.switchNight.setOnCheckedChangeListener((buttonView, isChecked) -> {
-
+            ConfigStore.put("set_night", isChecked);
+            MobAdApplication.getInstance().setNightMode(isChecked);
         });
         binding.switchAutoTheme.setOnCheckedChangeListener((buttonView, isChecked) -> {
             onAutoThemeChanged(buttonView, isChecked);

@@ -85,8 +85,13 @@ public class CreateJobsTest {
         assertEquals(6, ((ViewGroup) main.findViewById(R.id.create_recycle)).getChildCount());
         assertNull(tapRow(main, 0));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText("t", "hello clipboard"));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        // A clip of a picture alone holds no text either.
+        clipboard.setPrimaryClip(ClipData.newRawUri("picture", Uri.parse("content://media/1")));
+        ShadowAlertDialog.reset();
+        assertNull(tapRow(main, 0));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        clipboard.setPrimaryClip(ClipData.newPlainText("t", "hello clipboard"));
         Activity form = tapRow(main, 0);
         ((EditText) form.findViewById(R.id.ed_pls)).append(" 2");
         Activity success = create(form, R.id.def_btn_create);
@@ -125,10 +130,20 @@ public class CreateJobsTest {
         Activity form = openForm(3);
         type(form, R.id.contact_first_name, "Ada");
         type(form, R.id.contact_last_name, "Lovelace");
+        type(form, R.id.contact_company, "Engines");
+        type(form, R.id.contact_job_title, "Analyst");
         type(form, R.id.contact_phone_number, "5551234");
+        type(form, R.id.contact_email, "ada@example.org");
+        type(form, R.id.contact_street_address, "12 St James Square");
+        type(form, R.id.contact_zip_code, "SW1Y4JH");
+        type(form, R.id.contact_city, "London");
+        type(form, R.id.contact_region, "Greater London");
+        type(form, R.id.contact_country, "United Kingdom");
         type(form, R.id.contact_website, "https://ada.example");
         type(form, R.id.contact_notes, "analyst");
-        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ada Lovelace\nFN:Ada Lovelace\nTEL;CELL:5551234\n"
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ada Lovelace\nFN:Ada Lovelace\nORG:Engines\nTITLE:Analyst\n"
+                + "TEL;CELL:5551234\nEMAIL:ada@example.org\n"
+                + "ADR:12 St James Square;London;Greater London;SW1Y4JH;United Kingdom;\n"
                 + "URL:https://ada.example\nNOTE:analyst\nEND:VCARD\n", decode(create(form, R.id.btn_create)));
     }
 

@@ -205,6 +205,12 @@ public class HistoryFragmentTest {
         tap(row(1));
         assertEquals("2", ((TextView) page.findViewById(R.id.select_num)).getText().toString());
         assertFalse(tabButton(1).isEnabled());
+        // A cancelled delete keeps the count of ticked rows.
+        tap(page.findViewById(R.id.iv_right));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+        tap(row(3));
+        assertEquals("3", ((TextView) page.findViewById(R.id.select_num)).getText().toString());
+        tap(row(3));
         // The tabs are locked while selecting.
         MainScreen.openTab(main, 0);
         assertEquals(View.VISIBLE, page.getVisibility());
@@ -221,7 +227,7 @@ public class HistoryFragmentTest {
 
     @Test
     public void exportsTheRecordsAndSharesTheFile() throws Exception {
-        scanned("hello", "https://example.com", "a,b");
+        scanned("hello", "https://example.com", "say \"hi\", then");
         openHistory();
 
         String[][] formats = {{"export_csv", ".csv"}, {"export_txt", ".txt"}};
@@ -242,7 +248,7 @@ public class HistoryFragmentTest {
             // Three records, newest first, with no line for the ad row (CSV has two header lines).
             boolean csv = format[1].equals(".csv");
             assertEquals(csv ? 5 : 3, lines.size());
-            assertTrue(lines.get(csv ? 2 : 0).contains(csv ? "\"a,b\"" : "a,b"));
+            assertTrue(lines.get(csv ? 2 : 0).contains(csv ? "\"say \"\"hi\"\", then\"" : "say \"hi\", then"));
             assertTrue(lines.get(lines.size() - 1).contains("hello"));
         }
     }
@@ -281,6 +287,6 @@ public class HistoryFragmentTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_subscribe));
 
         assertTrue(ConfigStore.getBoolean("is_sub", false));
-        assertFalse(rows().contains("CARD"));
+        assertFalse(rows().contains("CARD") || rows().contains("AD"));
     }
 }

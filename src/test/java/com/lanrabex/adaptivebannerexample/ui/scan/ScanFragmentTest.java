@@ -19,6 +19,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,6 +101,24 @@ public class ScanFragmentTest {
         assertEquals(1, new HistoryStore(app).queryByClassify(0).size());
         assertEquals(0, camera().getLensFacing());
         assertEquals(0, shadowOf(vibrator()).getMilliseconds());
+    }
+
+    @Test
+    public void aResizedScanAreaIsKeptWhenTheCameraComesBack() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<MainActivity> controller = MainScreen.start();
+        ViewGroup area = controller.get().findViewById(R.id.scale_view);
+        View handle = area.getChildAt(0);
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 500, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 430, 430, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 430, 430, 0));
+        controller.pause().resume();
+        idle();
+
+        // The code, whole in the default area, is cut by the smaller one.
+        k.setFrame(qr("outside"));
+        idle();
+        assertTrue(new HistoryStore(app).queryByClassify(0).isEmpty());
     }
 
     private Vibrator vibrator() {

@@ -58,7 +58,8 @@ public class SettingFragmentTest {
         Object[][] rows = {{settings.itemShake, R.id.sw_set_vibrate, "set_shake"},
                 {settings.itemSound, R.id.sw_set_play_sound, "set_sound"},
                 {settings.itemAutoCopy, R.id.sw_set_copy_to_clip, "set_auto_copy"},
-                {settings.itemAutoWebsite, R.id.sw_set_open_websites, "set_auto_website"}};
+                {settings.itemAutoWebsite, R.id.sw_set_open_websites, "set_auto_website"},
+                {settings.itemUsageStatistics, R.id.sw_set_usage_statistics, "set_usage_statistics"}};
         for (Object[] row : rows) {
             Switch onByDefault = activity.findViewById((Integer) row[1]);
             assertTrue(onByDefault.isChecked());
@@ -66,19 +67,20 @@ public class SettingFragmentTest {
             assertFalse(onByDefault.isChecked());
             assertFalse(ConfigStore.getBoolean((String) row[2], true));
         }
-        settings.itemUsageStatistics.performClick();
-
-        assertTrue(((Switch) activity.findViewById(R.id.sw_set_usage_statistics)).isChecked());
-        assertTrue(ConfigStore.getBoolean("set_usage_statistics", false));
     }
 
     @Test
-    public void nightModeRowTurnsTheAppDark() {
-        openSettings().itemNightMode.performClick();
+    public void nightModeRowOrSwitchTurnsTheAppDark() {
+        SettingBinding settings = openSettings();
+        settings.itemNightMode.performClick();
         idle();
 
         assertTrue(ConfigStore.getBoolean("set_night", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        settings.switchNight.performClick();
+        idle();
+        assertFalse(ConfigStore.getBoolean("set_night", true));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
@@ -183,7 +185,6 @@ public class SettingFragmentTest {
     public void usageStatisticsTurnedOffStopsTheEvents() {
         SettingBinding settings = openSettings();
         settings.itemShake.performClick();
-        settings.itemUsageStatistics.performClick();
         settings.itemUsageStatistics.performClick();
         settings.itemShake.performClick();
 
