@@ -3,7 +3,9 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -13,11 +15,13 @@ import java.util.List;
 /**
  * Shows one holder per item of its adapter, laid out in a row or column by its layout manager
  * (vertical LinearLayoutManager unless one is set). The adapter's notify calls rebind or rebuild.
+ * A vertical drag scrolls the column, as far as its items go.
  */
 public class RecyclerView extends LinearLayout {
     private final List<ViewHolder> mHolders = new ArrayList<>();
     private Adapter mAdapter;
     private LayoutManager mLayout;
+    private float mLastY;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,6 +51,35 @@ public class RecyclerView extends LinearLayout {
 
     public Adapter getAdapter() {
         return mAdapter;
+    }
+
+    /** A column's items take their own heights, so they may run past the list's bottom. */
+    @Override
+    protected void measureChildWithMargins(View child, int parentWidthMeasureSpec, int widthUsed,
+                                           int parentHeightMeasureSpec, int heightUsed) {
+        super.measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed, getOrientation() == VERTICAL
+                ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) : parentHeightMeasureSpec, heightUsed);
+    }
+
+    /** Takes over a touch from the items once it moves up or down past the touch slop. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mLastY = event.getY();
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(event.getY() - mLastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    /** Scrolls with the finger, from the first item's top to the last item's bottom. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE && getChildCount() > 0) {
+            int end = getChildAt(getChildCount() - 1).getBottom() + getPaddingBottom() - getHeight();
+            scrollTo(0, Math.max(0, Math.min(end, getScrollY() + (int) (mLastY - event.getY()))));
+        }
+        mLastY = event.getY();
+        return true;
     }
 
     /** Makes one holder for each item; holders whose view types all stay are bound again. */

@@ -92,6 +92,8 @@ public final class a {
         if (showText) {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setTextSize(TEXT_SIZE);
+            // A content wider than the barcode is drawn smaller, so that all of it shows.
+            paint.setTextSize(Math.min(TEXT_SIZE, TEXT_SIZE * w * 0.9F / paint.measureText(content)));
             paint.setColor(Color.BLACK);
             paint.setTextAlign(Paint.Align.CENTER);
             new Canvas(bitmap).drawText(content, w / 2f, h + TEXT_SIZE, paint);

@@ -4,6 +4,7 @@ import static com.lanrabex.adaptivebannerexample.MainScreen.idle;
 import static com.lanrabex.adaptivebannerexample.MainScreen.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -53,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -141,10 +144,15 @@ public class CreateJobsTest {
         type(form, R.id.contact_country, "United Kingdom");
         type(form, R.id.contact_website, "https://ada.example");
         type(form, R.id.contact_notes, "analyst");
+        Activity success = create(form, R.id.btn_create);
         assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ada Lovelace\nFN:Ada Lovelace\nORG:Engines\nTITLE:Analyst\n"
                 + "TEL;CELL:5551234\nEMAIL:ada@example.org\n"
                 + "ADR:12 St James Square;London;Greater London;SW1Y4JH;United Kingdom;\n"
-                + "URL:https://ada.example\nNOTE:analyst\nEND:VCARD\n", decode(create(form, R.id.btn_create)));
+                + "URL:https://ada.example\nNOTE:analyst\nEND:VCARD\n", decode(success));
+        // Under the long label, Save is reached by dragging the page up.
+        drag(success, (View) success.findViewById(R.id.ll_root).getParent(), -1000);
+        tap(success, success.findViewById(R.id.ct_su_save));
+        assertEquals(app.getString(R.string.saved_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -159,7 +167,14 @@ public class CreateJobsTest {
     @Test
     public void pickedAppBecomesAStoreLinkCode() throws Exception {
         install("org.example.notes", "Notes");
-        Activity form = openForm(5);
+        MainActivity main = openCreateTab();
+        ViewGroup rows = main.findViewById(R.id.create_recycle);
+        View apps = rows.getChildAt(5);
+        // "Apps", the sixth row, is below the bottom bar until the list is dragged up, as far as it goes.
+        drag(main, rows, -2000);
+        assertEquals(apps.getBottom() - rows.getHeight(), rows.getScrollY());
+        tap(main, apps);
+        Activity form = open(shadowOf(main).getNextStartedActivity());
         ViewGroup list = loadedAppList(form);
         rowOf(list, "Notes").performClick();
         idle();
@@ -169,6 +184,7 @@ public class CreateJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void eanCodeIsShownAsABarcodeWithItsCountry() throws Exception {
         Intent intent = new Intent(app, CreateSuccessActivity.class)
                 .putExtra("code_data", new CodeResult("4006381333931", 15)).putExtra("code_type", 2);
@@ -179,6 +195,20 @@ public class CreateJobsTest {
         }
         assertEquals("4006381333931", decode(success));
         assertTrue(success.findViewById(R.id.flag_layout).isShown());
+        assertNotNull(((ImageView) success.findViewById(R.id.flag_img)).getDrawable());
+        // The digits under the bars show whole: their ink keeps off the picture's sides.
+        Bitmap barcode = ((BitmapDrawable) ((ImageView) success.findViewById(R.id.ct_su_qrcode)).getDrawable()).getBitmap();
+        int left = barcode.getWidth();
+        int right = -1;
+        for (int y = barcode.getHeight() - 60; y < barcode.getHeight(); y++) {
+            for (int x = 0; x < barcode.getWidth(); x++) {
+                if (Color.red(barcode.getPixel(x, y)) < 128) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                }
+            }
+        }
+        assertTrue(left > 0 && right > left && right < barcode.getWidth() - 1);
     }
 
     @Test
@@ -314,6 +344,32 @@ public class CreateJobsTest {
         MainActivity main = MainScreen.start().get();
         MainScreen.openTab(main, 1);
         return main;
+    }
+
+    /** A finger put down in the middle of the view and moved dy pixels down (up when negative). */
+    private static void drag(Activity activity, View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2;
+        int y = at[1] + view.getHeight() / 2;
+        touch(activity, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            touch(activity, MotionEvent.ACTION_MOVE, x, y + dy * step / 10);
+        }
+        touch(activity, MotionEvent.ACTION_UP, x, y + dy);
+    }
+
+    /** A finger put down on the view where it shows, and lifted. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(activity, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10);
+        touch(activity, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 10);
+        idle();
+    }
+
+    private static void touch(Activity activity, int action, float x, float y) {
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
     /** Taps the row of the create list and opens the screen it starts, if any. */

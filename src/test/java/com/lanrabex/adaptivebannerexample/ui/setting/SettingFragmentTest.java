@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -147,11 +148,11 @@ public class SettingFragmentTest {
     @Test
     public void fourOrMoreStarsOpenTheStoreFewerWriteFeedback() {
         SettingBinding settings = openSettings();
-        Intent started = rate(settings, 4.5f);
+        Intent started = rate(settings, 4);
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("market://details?id=" + activity.getPackageName(), started.getDataString());
 
-        Intent email = rate(settings, 3.5f).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent email = rate(settings, 3).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals(activity.getString(R.string.email_code), email.getStringExtra(Intent.EXTRA_SUBJECT));
     }
@@ -206,11 +207,19 @@ public class SettingFragmentTest {
         assertTrue(ConfigStore.getBoolean("is_sub", false));
     }
 
-    private Intent rate(SettingBinding settings, float stars) {
+    /** Rates with a touch on the n-th star as drawn, near its right edge, and submits. */
+    private Intent rate(SettingBinding settings, int stars) {
         settings.itemRateDialog.performClick();
         idle();
         Dialog dialog = shownDialogWith(R.id.ratingBar);
-        ((RatingBar) dialog.findViewById(R.id.ratingBar)).setRating(stars);
+        RatingBar bar = dialog.findViewById(R.id.ratingBar);
+        bar.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        // The bar is as wide as its five stars: none is cut.
+        assertEquals(bar.getMeasuredWidth(), bar.getWidth());
+        float x = (stars - 0.3f) * bar.getWidth() / 5;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 1, 0));
+        assertEquals(stars, bar.getRating(), 0);
         dialog.findViewById(R.id.rate_btn).performClick();
         idle();
         assertFalse(dialog.isShowing());
