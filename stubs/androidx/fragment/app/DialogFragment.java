@@ -17,6 +17,8 @@ public class DialogFragment extends Fragment {
     private int mTheme;
     private boolean mCancelable = true;
     private boolean mDismissed = true;
+    /** Set, with mDismissed, by the app's own state-loss-safe show (BaseDialogFragment.showSafely). */
+    private boolean mShownByMe;
 
     public void setStyle(int style, int theme) {
         mTheme = theme;

@@ -234,11 +234,14 @@ public class NativeAdController {
     }
 
     /**
-     * A HashSet ignores duplicate registrations. Listeners stay registered for the life of the
-     * controller.
+     * A HashSet ignores duplicate registrations. Listeners stay registered until removeListener.
      */
     public void addListener(NativeAdListener listener) {
         listeners.add(listener);
+    }
+
+    public void removeListener(NativeAdListener listener) {
+        listeners.remove(listener);
     }
 
     /**

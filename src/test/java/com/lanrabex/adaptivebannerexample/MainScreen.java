@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import com.android.billingclient.api.BillingClient;
@@ -26,9 +29,14 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+
+import ads.nativead.NativeAdController;
 
 /**
  * Starts the main screen as Android does, and taps its tabs, for the tests of the jobs it leads to.
@@ -98,6 +106,25 @@ public final class MainScreen {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the native-ad pool over, empty: no ad has come from the network yet. */
+    public static void noNativeAdYet() {
+        ReflectionHelpers.setStaticField(NativeAdController.class, "instance", null);
+    }
+
+    /** The listeners that screens have registered with the native-ad pool. */
+    public static Set<?> nativeAdListeners() {
+        return ReflectionHelpers.getField(NativeAdController.getInstance(), "listeners");
+    }
+
+    /** A finger held on the view past the long-press time, then lifted. */
+    public static void longPress(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() * 2L));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        idle();
     }
 
     /** A camera picture with a QR code of text in the middle, inside the scan frame. */

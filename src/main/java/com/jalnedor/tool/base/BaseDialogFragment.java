@@ -223,9 +223,9 @@ public class BaseDialogFragment extends b_2 {
         }
         boolean reflectionFailed = false;
         try {
-            // Looks up fields by the support-library class name. If that class or its fields are
-            // absent, the catch falls back to R1.
-            Class mDialogFragmentClass = Class.forName("android.support.v4.app.DialogFragment");
+            // Looks up fields by AndroidX's DialogFragment class name. If that class or its fields
+            // are absent, the catch falls back to R1.
+            Class mDialogFragmentClass = Class.forName("androidx.fragment.app.DialogFragment");
             Field mDismissed = mDialogFragmentClass.getDeclaredField("mDismissed");
             mDismissed.setAccessible(true);
             mDismissed.set(this, false);

@@ -25,6 +25,7 @@ import java.util.List;
 public class HistoryAdapter extends com.chad.library.a.a.a<HistoryItem, BaseViewHolder> {
     private boolean editMode = false;
     private boolean adShown = false;
+    private NativeAdController.NativeAdListener adListener;
 
     public HistoryAdapter(List<HistoryItem> data) {
         super(data);
@@ -92,15 +93,17 @@ public class HistoryAdapter extends com.chad.library.a.a.a<HistoryItem, BaseView
                         EventReporter.logEvent("AD_pull_success", "history_native");
                         EventReporter.logEvent("AD_show", "history_native");
                         FrameLayout frameLayout = holder.getView(R.id.history_ad_base);
+                        frameLayout.removeAllViews();
                         frameLayout.addView(adView);
                         adShown = true;
                     } else {
-                        EventReporter.logEvent("AD_pull_fail", "result_native");
+                        EventReporter.logEvent("AD_pull_fail", "history_native");
                         adShown = false;
                     }
-                    // Adds a listener on each bind of the ad row; when a native ad finishes
-                    // loading it tries again to fill this slot.
-                    NativeAdController.getInstance().addListener(new NativeAdController.NativeAdListener() {
+                    // Each bind of the ad row replaces the adapter's one listener, so only this
+                    // holder's slot is filled when a native ad finishes loading.
+                    NativeAdController.getInstance().removeListener(adListener);
+                    NativeAdController.getInstance().addListener(adListener = new NativeAdController.NativeAdListener() {
                         @Override
                         public void onLoadStarted() {
                         }
@@ -124,10 +127,11 @@ public class HistoryAdapter extends com.chad.library.a.a.a<HistoryItem, BaseView
                                     EventReporter.logEvent("AD_pull_success", "history_native");
                                     EventReporter.logEvent("AD_show", "history_native");
                                     FrameLayout frameLayout = holder.getView(R.id.history_ad_base);
+                                    frameLayout.removeAllViews();
                                     frameLayout.addView(adView);
                                     adShown = true;
                                 } else {
-                                    EventReporter.logEvent("AD_pull_fail", "result_native");
+                                    EventReporter.logEvent("AD_pull_fail", "history_native");
                                     adShown = false;
                                 }
                             }
@@ -135,7 +139,7 @@ public class HistoryAdapter extends com.chad.library.a.a.a<HistoryItem, BaseView
 
                         @Override
                         public void onNativeError(NativeErrorCode errorCode) {
-                            EventReporter.logEvent("AD_pull_fail", "result_native");
+                            EventReporter.logEvent("AD_pull_fail", "history_native");
                         }
                     });
                 }
@@ -160,6 +164,13 @@ public class HistoryAdapter extends com.chad.library.a.a.a<HistoryItem, BaseView
 
     public boolean isAdShown() {
         return adShown;
+    }
+
+    /**
+     * Stops listening for native ads; the ad row listens again when it is bound.
+     */
+    public void releaseAdListener() {
+        NativeAdController.getInstance().removeListener(adListener);
     }
 
     /**

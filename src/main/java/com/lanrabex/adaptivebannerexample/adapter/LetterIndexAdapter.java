@@ -29,8 +29,12 @@ public class LetterIndexAdapter extends com.chad.library.a.a.b_2<CreateItem, Bas
         } else {
             helper.setGone(R.id.tag, true);
         }
+        // Items built with only a resource id have a null icon and fall back to that id.
         if (bean.getIcon() != null) {
             helper.setImageDrawable(R.id.crete_item_icon, bean.getIcon())
+                    .setText(R.id.create_item_text, bean.getTitle());
+        } else {
+            helper.setImageResource(R.id.crete_item_icon, bean.getResourceId())
                     .setText(R.id.create_item_text, bean.getTitle());
         }
     }
@@ -50,6 +54,6 @@ public class LetterIndexAdapter extends com.chad.library.a.a.b_2<CreateItem, Bas
     }
 
     public int getLetterOfPosition(int position) {
-        return items.get(position).getSortKey().charAt(0);
+        return items.get(position).getSortKey().toUpperCase().charAt(0);
     }
 }

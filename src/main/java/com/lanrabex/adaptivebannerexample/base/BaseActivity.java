@@ -46,11 +46,12 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseToolAc
     }
 
     /**
-     * Each call builds a new dialog and replaces the field, so dismissLoading reaches only the
-     * most recent one. setContentView comes after show() so the custom layout replaces the content
-     * AlertDialog installs when shown.
+     * Each call closes the dialog an earlier call left open, then builds a new one, so
+     * dismissLoading always reaches the one showing. setContentView comes after show() so the
+     * custom layout replaces the content AlertDialog installs when shown.
      */
     public void showLoading() {
+        dismissLoading();
         loadingDialog = new AlertDialog.Builder(com.blankj.utilcode.util.a.c()).a();
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         loadingDialog.setCancelable(false);

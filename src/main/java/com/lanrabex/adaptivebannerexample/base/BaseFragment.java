@@ -32,10 +32,11 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends com.jalned
     }
 
     /**
-     * Builds a new non-cancelable dialog on each call, so only dismissLoading closes it. The field
-     * keeps only the most recent dialog.
+     * Builds a new non-cancelable dialog on each call, so only dismissLoading closes it. A dialog
+     * an earlier call left open is closed first, since the field keeps only the most recent one.
      */
     public void showLoading() {
+        dismissLoading();
         loadingDialog = new AlertDialog.Builder(a.c()).a();
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         loadingDialog.setCancelable(false);

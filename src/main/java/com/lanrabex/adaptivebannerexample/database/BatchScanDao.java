@@ -237,8 +237,7 @@ public final class BatchScanDao {
 
     public void clearAll() {
         HistoryDbHelper helper = new HistoryDbHelper(this.context);
-        try {
-            SQLiteDatabase db = helper.getWritableDatabase();
+        try (SQLiteDatabase db = helper.getWritableDatabase()) {
             // A null where clause deletes every row.
             db.delete("batch_scan_table", (String) null, (String[]) null);
         } catch (SQLException e) {

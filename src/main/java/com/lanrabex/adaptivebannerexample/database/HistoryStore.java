@@ -88,6 +88,10 @@ public final class HistoryStore {
   }
 
   public void addItem(HistoryItem item) {
+    // With the history preference turned off, nothing is stored.
+    if (!historyEnabled) {
+      return;
+    }
     if (ConfigStore.getBoolean("set_remove_history", false)) {
       removeEntry(item.getText(),item.getClassify());
     }

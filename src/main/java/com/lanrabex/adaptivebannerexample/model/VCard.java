@@ -1,5 +1,7 @@
 package com.lanrabex.adaptivebannerexample.model;
 
+import com.github.mangstadt.vinnie.io.VObjectPropertyValues;
+
 /**
  * Holder for contact fields. All setters except setEmail return this, so calls can be chained.
  */
@@ -118,21 +120,21 @@ public class VCard {
             name += " " + getLastName();
         }
 
-        // N and FN carry the same "first last" string and are written when either part is
-        // non-empty.
+        // N carries the last name, then the first name; FN the "first last" string. Both are
+        // written when either part is non-empty.
         if (!getLastName().equals("") || !getFirstName().equals("")) {
-            text.append("N").append(":").append(name).append("\n");
+            text.append("N").append(":").append(escape(getLastName())).append(";").append(escape(getFirstName())).append("\n");
         }
 
         if (!getLastName().equals("") || !getFirstName().equals("")) {
-            text.append("FN").append(":").append(name).append("\n");
+            text.append("FN").append(":").append(escape(name)).append("\n");
         }
 
         if (!getOrganization().equals("")) {
-            text.append("ORG").append(":").append(getOrganization()).append("\n");
+            text.append("ORG").append(":").append(escape(getOrganization())).append("\n");
         }
         if (!getTitle().equals("")) {
-            text.append("TITLE").append(":").append(getTitle()).append("\n");
+            text.append("TITLE").append(":").append(escape(getTitle())).append("\n");
         }
 
         if (!getPhone().equals("")) {
@@ -143,26 +145,31 @@ public class VCard {
             text.append("EMAIL").append(":").append(getEmail()).append("\n");
         }
 
-        // Address parts are joined in street, city, region, postal code, country order, each
-        // followed by ';'. Street "S" and city "C" give ADR:S;C;
-        String address = "";
+        // Address parts go in their own ADR slots after the empty PO box and extended-address
+        // slots: street, city, region, postal code, country, an empty part leaving its slot
+        // empty. Street "S" and region "R" give ADR:;;S;;R;;
+        String address = ";;";
         if (!getStreet().equals("") && getStreet() != null) {
-            address += getStreet() + ";";
+            address += escape(getStreet());
         }
+        address += ";";
         if (!getCity().equals("") && getCity() != null) {
-            address += getCity() + ";";
+            address += escape(getCity());
         }
+        address += ";";
         if (!getRegion().equals("") && getRegion() != null) {
-            address += getRegion() + ";";
+            address += escape(getRegion());
         }
+        address += ";";
         if (!getPostalCode().equals("") && getPostalCode() != null) {
-            address += getPostalCode() + ";";
+            address += escape(getPostalCode());
         }
+        address += ";";
         if (!getCountry().equals("") && getCountry() != null) {
-            address += getCountry() + ";";
+            address += escape(getCountry());
         }
 
-        if (!address.equals("")) {
+        if (!address.equals(";;;;;;")) {
             text.append("ADR").append(":").append(address).append("\n");
         }
 
@@ -171,10 +178,18 @@ public class VCard {
         }
 
         if (!getNote().equals("")) {
-            text.append("NOTE").append(":").append(getNote()).append("\n");
+            text.append("NOTE").append(":").append(escape(getNote())).append("\n");
         }
         text.append("END").append(":").append("VCARD").append("\n");
         return text.toString();
+    }
+
+    /**
+     * Escapes a text value as vCard 3.0 wants: a backslash before each backslash, comma and
+     * semicolon, and a line break written as \n.
+     */
+    private static String escape(String value) {
+        return VObjectPropertyValues.escape(value).replace("\r\n", "\\n").replace("\n", "\\n");
     }
 
     /**

@@ -33,6 +33,7 @@ import com.github.mangstadt.vinnie.VObjectProperty;
 import com.github.mangstadt.vinnie.io.SyntaxRules;
 import com.github.mangstadt.vinnie.io.VObjectDataListener;
 import com.github.mangstadt.vinnie.io.VObjectReader;
+import com.github.mangstadt.vinnie.io.VObjectPropertyValues;
 import com.github.mangstadt.vinnie.io.Warning;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.q;
@@ -551,7 +552,8 @@ public class AppUtils {
                 @Override
                 public void onProperty(VObjectProperty property, com.github.mangstadt.vinnie.io.Context context) {
                     if (inVCard) {
-                        fields.add(new ContactField(property.getName(), property.getValue()));
+                        // Values come unescaped: "\," gives ",", "\n" a line break.
+                        fields.add(new ContactField(property.getName(), VObjectPropertyValues.unescape(property.getValue())));
                     }
                 }
 
@@ -606,7 +608,8 @@ public class AppUtils {
 
     public static VCard parseMeCard(String vcardString) {
         HashMap<String, String> contactMap = new HashMap<>();
-        // Drops the seven-character "MECARD:" prefix, so shorter input throws. Every non-empty
+        // Drops the seven-character "MECARD:" prefix, so shorter input throws. Each entry is split
+        // on its first ':', so a value keeps its own colons (a URL's scheme). Every non-empty
         // entry must contain ':' or reading sValue[1] throws, and nothing here catches that. A
         // later entry with the same key replaces an earlier one.
         String contact = vcardString.substring(7);
@@ -614,7 +617,7 @@ public class AppUtils {
         String[] attributes = contact.split(";");
         for (String s : attributes) {
             if (!"".equals(s)) {
-                String[] sValue = s.split(":");
+                String[] sValue = s.split(":", 2);
                 contactMap.put(sValue[0], sValue[1]);
             }
         }

@@ -28,19 +28,20 @@ public class CountyDatabase {
                 String databasePath = context.getDatabasePath(DB_NAME).getPath();
                 File file = new File(databasePath);
                 if (!file.exists()) {
-                    InputStream is = context.getAssets().open(DB_NAME);
-                    FileOutputStream fos = new FileOutputStream(new File(databasePath));
-                    byte[] buffer = new byte[1024];
-                    int len;
-                    while ((len = is.read(buffer)) != -1) {
-                        fos.write(buffer, 0, len);
+                    try (InputStream is = context.getAssets().open(DB_NAME);
+                         FileOutputStream fos = new FileOutputStream(new File(databasePath))) {
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        while ((len = is.read(buffer)) != -1) {
+                            fos.write(buffer, 0, len);
+                        }
+                        fos.flush();
                     }
-                    fos.flush();
-                    is.close();
-                    fos.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // A copy cut short leaves no partial file, so the next start copies again.
+                context.getDatabasePath(DB_NAME).delete();
             }
         }).start();
     }

@@ -60,14 +60,14 @@ public class WifiHelper {
     }
 
     public void connectOpenNetwork(String ssid) {
-        // The current network is disabled before the new one is added. If addNetwork returns -1,
-        // nothing is enabled and the device stays off its previous network.
+        // The current network is disabled before the new one is added. If addNetwork fails with
+        // -1, the previous network is enabled again so the device does not stay offline.
         int currentNetworkId = wifiManager.getConnectionInfo().getNetworkId();
         wifiManager.disableNetwork(currentNetworkId);
 
         WifiConfiguration conf = createWifiConfiguration(ssid, "", false);
         int netId = wifiManager.addNetwork(conf);
-        wifiManager.enableNetwork(netId, true);
+        wifiManager.enableNetwork(netId != -1 ? netId : currentNetworkId, true);
     }
 
     public void connectWpaNetwork(String ssid, String password) {
@@ -76,7 +76,7 @@ public class WifiHelper {
 
         WifiConfiguration conf = createWifiConfiguration(ssid, password, true);
         int netId = wifiManager.addNetwork(conf);
-        wifiManager.enableNetwork(netId, true);
+        wifiManager.enableNetwork(netId != -1 ? netId : currentNetworkId, true);
     }
 
     public boolean isWifiEnabled() {

@@ -79,8 +79,8 @@ public class FlagImageView extends LinearLayout {
     public void setCountryCode(String countryCode) {
 		String newCode = "";
 		if (countryCode != null && !countryCode.isEmpty()) {
-			// toLowerCase() uses the default locale.
-			newCode = countryCode.toLowerCase();
+			// Locale.ROOT keeps the drawable name the same in every locale (no dotless i).
+			newCode = countryCode.toLowerCase(Locale.ROOT);
 		}
 
 		// The first call always updates, since countryCode starts null and newCode is never null.

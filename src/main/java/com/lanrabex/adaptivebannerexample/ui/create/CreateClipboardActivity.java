@@ -55,6 +55,8 @@ public class CreateClipboardActivity extends BaseActivity<EditTextPlusBinding> {
                 showLoading();
                 Log.e("ADzza", "Show FullScreen~");
                 //新建对象
+                // The ad of an earlier tap is released before a new one replaces it.
+                if (interstitialAd != null) interstitialAd.destroy();
                 interstitialAd = new InterstitialAd(this);
                 //加载广告
                 interstitialAd.load(new MoPubInterstitial.InterstitialAdListener() {

@@ -68,6 +68,8 @@ public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
                 showLoading();
                 Log.e("ADzza", "Show FullScreen~");
                 //新建对象
+                // The ad of an earlier tap is released before a new one replaces it.
+                if (interstitialAd != null) interstitialAd.destroy();
                 interstitialAd = new InterstitialAd(this);
                 //加载广告
                 interstitialAd.load(new MoPubInterstitial.InterstitialAdListener() {

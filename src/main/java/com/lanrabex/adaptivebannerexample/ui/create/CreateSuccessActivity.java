@@ -107,7 +107,9 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
             adShown = false;
         }
 
-        NativeAdController.getInstance().addListener(new NativeAdController.NativeAdListener() {
+        // Each attempt replaces the screen's one listener, which onDestroy removes.
+        NativeAdController.getInstance().removeListener(adListener);
+        NativeAdController.getInstance().addListener(adListener = new NativeAdController.NativeAdListener() {
             @Override
             public void onLoadStarted() {
 
@@ -355,6 +357,9 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
             barcodeBitmap.recycle();
             barcodeBitmap = null;
         }
+        // Ends the 30 s ad retries and stops listening for late ad loads.
+        adHandler.removeCallbacksAndMessages(null);
+        NativeAdController.getInstance().removeListener(adListener);
         super.onDestroy();
     }
 
@@ -398,6 +403,8 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
      * listener.
      */
     boolean adShown = false;
+
+    NativeAdController.NativeAdListener adListener;
 
 
     Handler adHandler = new Handler(Looper.getMainLooper()) {

@@ -70,6 +70,8 @@ public class CreateWifiActivity extends BaseActivity<WifiFormBinding> {
             if (AppUtils.shouldShowFullscreenAd()) {
                 showLoading();
                 Log.e("ADzza", "Show FullScreen~");
+                // The ad of an earlier tap is released before a new one replaces it.
+                if (adInterstitial != null) adInterstitial.destroy();
                 adInterstitial = new ads.mopub.InterstitialAd(this);
                 adInterstitial.load(new MoPubInterstitial.InterstitialAdListener() {
                     @Override

@@ -168,6 +168,8 @@ public class SelectApplicationActivity extends BaseActivity<SideBarRecyclerBindi
                 if (AppUtils.shouldShowFullscreenAd()) {
                     showLoading();
                     Log.e("ADzza", "Show FullScreen~");
+                    // The ad of an earlier tap is released before a new one replaces it.
+                    if (interstitialAd != null) interstitialAd.destroy();
                     interstitialAd = new InterstitialAd(SelectApplicationActivity.this);
                     interstitialAd.load(new MoPubInterstitial.InterstitialAdListener() {
                         @Override
@@ -214,8 +216,8 @@ public class SelectApplicationActivity extends BaseActivity<SideBarRecyclerBindi
     };
 
     /**
-     * A new instance is created on each ad-path click. Only the latest one is destroyed in
-     * onDestroy.
+     * A new instance is created on each ad-path click, after the previous one is destroyed. The
+     * latest one is destroyed in onDestroy.
      */
     InterstitialAd interstitialAd;
 }

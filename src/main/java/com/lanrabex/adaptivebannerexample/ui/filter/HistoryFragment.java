@@ -380,7 +380,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
     }
     /**
      * Only the first long press enters select mode and checks the pressed row. Later long presses
-     * just record the position. Returning false does not consume the event.
+     * just record the position. The press is consumed, so no tap follows it on release.
      */
     private boolean onItemLongClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
         longPressPosition = position;
@@ -397,7 +397,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             }
             ((HistoryBinding) binding).include.selectNum.setText("" + selectedPositions.size());
         }
-        return false;
+        return true;
     }
     /**
      * In select mode a tap toggles the row and keeps selectedPositions in step. Otherwise it opens
@@ -472,7 +472,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             }
             new com.lanrabex.adaptivebannerexample.qrtools.ShareHelper.Builder(getActivity(), requireActivity().getPackageName()
                     + ".provider").setFilePath(filePath).setChooserTitle(getString(com.cbm.tools.app.qrscanner.R.string.qrcode_share)).build().share();
-        } catch (IOException e) {e.printStackTrace();}
+        } catch (IOException e) {e.printStackTrace(); com.blankj.utilcode.util.ToastUtils.u(getString(com.cbm.tools.app.qrscanner.R.string.saved_fail));}
         return false;
     }
     /**
@@ -499,15 +499,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
     public void onDestroyView() {
         super.onDestroyView();
         if (moreDialog != null) moreDialog.dismiss();
-    }
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (selectMode && historyAdapter != null && selectedPositions.size() > 0) {
-            for (Integer pos : selectedPositions) {
-                historyAdapter.toggleItemChecked(pos);
-            }
-        }
+        if (historyAdapter != null) historyAdapter.releaseAdListener();
     }
     @Override
     protected int getLayoutId() {
@@ -669,6 +661,12 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
     public void onResume() {
         super.onResume();
         reloadData();
+        // The reload brings unchecked rows, so the rows still selected are checked again.
+        if (selectMode && historyAdapter != null && selectedPositions.size() > 0) {
+            for (Integer pos : selectedPositions) {
+                historyAdapter.toggleItemChecked(pos);
+            }
+        }
     }
     /**
      * Acts only on a "PurchasesUpdate" pair whose second value is "0". It stops the banner task,
@@ -695,6 +693,8 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
     public void onDetach() {
         super.onDetach();
         bannerHandler.removeCallbacks(bannerRefreshTask);
+        // Message 0 is the repeating banner check.
+        bannerHandler.removeMessages(0);
         selectedPositions.clear();
         dataLoaded = false;
     }

@@ -222,6 +222,8 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
                 if (AppUtils.shouldShowFullscreenAd()) {
                     showLoading();
                     Log.e("ADzza", "Show FullScreen~");
+                    // The ad of an earlier tap is released before a new one replaces it.
+                    if (interstitialAd != null) interstitialAd.destroy();
                     interstitialAd = new InterstitialAd(BatchScanActivity.this);
                     // From here the result screen opens only when the ad fails to load or is
                     // dismissed.
@@ -286,7 +288,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
 
     /**
      * Acts only outside edit mode. It checks the pressed item, then switches the toolbar and the
-     * adapter into edit mode.
+     * adapter into edit mode. The press is consumed, so no tap follows it on release.
      */
     private boolean onItemLongClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
         selectedPosition = position;
@@ -298,7 +300,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
             setSelectionMode(true);
             this.adapter.setEditMode(true);
         }
-        return false;
+        return true;
     }
 
     private void onNavigationClick(View view) {
@@ -316,7 +318,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
 
     /**
      * Exports the whole list as CSV when export_csv was chosen, otherwise as TXT, then shares the
-     * file. An empty list only shows a toast. Always returns false.
+     * file. An empty list or a failed write only shows a toast. Always returns false.
      */
     private boolean exportScanResults(MenuItem item) {
 
@@ -341,6 +343,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
 
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.u(getString(R.string.saved_fail));
         }
         return false;
     }

@@ -25,6 +25,8 @@ import com.google.zxing.client.android.a0.i;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 
+import java.io.InputStream;
+
 /**
  * Shows a picked image in a crop view and decodes a code from the cropped area after each finger
  * release. The save button appears only after a successful decode.
@@ -54,6 +56,8 @@ public class PhotoCroppingActivity extends BaseActivity<CropBinding> {
                     checkView.setVisibility(View.INVISIBLE);
                     break;
                 case 10:
+                    // Each hit carries its own result, so a later miss cannot clear it first.
+                    scanResult = (Result) msg.obj;
                     binding.cropImageView.setSaveEnabled(true);
                     String c = getString(R.string.scan_code_detected);
                     binding.tvCodeTip.setText(String.format(c, scanResult.getBarcodeFormat().toString()));
@@ -112,15 +116,15 @@ public class PhotoCroppingActivity extends BaseActivity<CropBinding> {
     }
 
     /**
-     * Runs on the executor thread. scanResult is written here and read on the main thread in the
-     * handler.
+     * Runs on the executor thread. A hit is handed to the main thread with message 10, where the
+     * handler sets scanResult.
      */
     private void decodeAndScan(Bitmap croppedBitmap) {
-        scanResult = com.king.zxing.q.a.f(croppedBitmap);
-        if (scanResult == null) {
+        Result result = com.king.zxing.q.a.f(croppedBitmap);
+        if (result == null) {
             handler.sendEmptyMessage(0);
         } else {
-            handler.sendEmptyMessage(10);
+            handler.obtainMessage(10, result).sendToTarget();
         }
     }
 
@@ -143,7 +147,10 @@ public class PhotoCroppingActivity extends BaseActivity<CropBinding> {
             binding.cropImageView.getLocalVisibleRect(outPadding);
             // Any exception while loading is only printed, and the view then shows no image and no
             // scan starts.
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(getIntent().getData()), outPadding, opts);
+            Bitmap bitmap;
+            try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
+                bitmap = BitmapFactory.decodeStream(in, outPadding, opts);
+            }
             binding.cropImageView.setImageBitmap(bitmap);
             // post delays the first scan until the view has been laid out.
             binding.cropImageView.post(() -> onBitmapLoaded(bitmap));

@@ -267,7 +267,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
     }
 
     private void setZoomProgress(float zoom) {
-        zoomSeekBar.setProgress((int) zoom * 15);
+        zoomSeekBar.setProgress((int) (zoom * 15));
     }
 
     private void onLayoutChanged(View v, int left, int top, int right, int bottom,
@@ -502,6 +502,8 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
             if (AppUtils.shouldShowFullscreenAd()) {
                 showLoading();
                 Log.e("ADzza", "Show FullScreen~");
+                // The ad of an earlier tap is released before a new one replaces it.
+                if (interstitialAd != null) interstitialAd.destroy();
                 interstitialAd = new InterstitialAd(q());
                 interstitialAd.load(new MoPubInterstitial.InterstitialAdListener() {
                     @Override

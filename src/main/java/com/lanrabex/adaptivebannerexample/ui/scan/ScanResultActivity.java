@@ -182,8 +182,9 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
     public void connectWifi() {
         HashMap<String, String> infos = AppUtils.parseWifiConfig(scanResult.getText());
         if (infos != null) {
+            // A code with no T entry is an open network, as "nopass" is.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (infos.get("T").equals("nopass")) {
+                if (infos.getOrDefault("T", "nopass").equals("nopass")) {
                     AppUtils.addWifiSuggestion(this, infos.get("S"), null);
                 } else {
                     AppUtils.addWifiSuggestion(this, infos.get("S"), infos.get("P"));
@@ -199,7 +200,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
             } else {
                 WifiHelper helper = WifiHelper.getInstance(ScanResultActivity.this);
                 helper.enableWifi();
-                if (infos.get("T").equals("nopass")) {
+                if (infos.getOrDefault("T", "nopass").equals("nopass")) {
                     helper.connectOpenNetwork(infos.get("S"));
                 } else {
                     helper.connectWpaNetwork(infos.get("S"), infos.get("P"));
@@ -527,6 +528,8 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
 
     boolean adShown = false;
 
+    NativeAdController.NativeAdListener adListener;
+
 
     private void loadAd() {
         View view = NativeAdController.getInstance().getNativeAd(this, new NativeAd.MoPubNativeEventListener() {
@@ -552,7 +555,9 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
             adShown = false;
         }
 
-        NativeAdController.getInstance().addListener(new NativeAdController.NativeAdListener() {
+        // Each attempt replaces the screen's one listener, which onDestroy removes.
+        NativeAdController.getInstance().removeListener(adListener);
+        NativeAdController.getInstance().addListener(adListener = new NativeAdController.NativeAdListener() {
             @Override
             public void onNativeError(NativeErrorCode errorCode) {
                 EventReporter.logEvent("AD_pull_fail", "result_native");
@@ -611,6 +616,9 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
 
         if (adRefreshTask != null)
             handler.removeCallbacks(adRefreshTask);
+        // Message 0 is the repeating ad retry; the listener would hear late ad loads.
+        handler.removeMessages(0);
+        NativeAdController.getInstance().removeListener(adListener);
         if (adLoader != null) {
             adLoader.destroy();
         }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -43,6 +44,8 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
+import com.jalnedor.tool.util.ConfigStore;
+import com.lanrabex.adaptivebannerexample.AppStart;
 import com.lanrabex.adaptivebannerexample.MainActivity;
 import com.lanrabex.adaptivebannerexample.MainScreen;
 import com.lanrabex.adaptivebannerexample.database.HistoryStore;
@@ -52,13 +55,16 @@ import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -126,6 +132,13 @@ public class CreateJobsTest {
         type(form, R.id.ed_def, "Plain words 123");
         assertEquals("Plain words 123", decode(create(form, R.id.def_btn_create)));
         assertEquals(4, new HistoryStore(app).queryByClassify(1).get(0).getCodeType());
+
+        // With the full-screen ad due, a quick second tap leaves no loading dialog open.
+        ConfigStore.put("fullscreen_probability", "1");
+        form.findViewById(R.id.def_btn_create).performClick();
+        form.findViewById(R.id.def_btn_create).performClick();
+        idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
@@ -143,12 +156,16 @@ public class CreateJobsTest {
         type(form, R.id.contact_region, "Greater London");
         type(form, R.id.contact_country, "United Kingdom");
         type(form, R.id.contact_website, "https://ada.example");
-        type(form, R.id.contact_notes, "analyst");
+        type(form, R.id.contact_notes, "analyst, engines\nfan");
         Activity success = create(form, R.id.btn_create);
-        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ada Lovelace\nFN:Ada Lovelace\nORG:Engines\nTITLE:Analyst\n"
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Lovelace;Ada\nFN:Ada Lovelace\nORG:Engines\nTITLE:Analyst\n"
                 + "TEL;CELL:5551234\nEMAIL:ada@example.org\n"
-                + "ADR:12 St James Square;London;Greater London;SW1Y4JH;United Kingdom;\n"
-                + "URL:https://ada.example\nNOTE:analyst\nEND:VCARD\n", decode(success));
+                + "ADR:;;12 St James Square;London;Greater London;SW1Y4JH;United Kingdom\n"
+                + "URL:https://ada.example\nNOTE:analyst\\, engines\\nfan\nEND:VCARD\n", decode(success));
+        // The screen lists the fields as typed.
+        assertNotNull(AppStart.findText(success.getWindow().getDecorView(), "Ada Lovelace\nEngines\nAnalyst\n5551234\n"
+                + "ada@example.org\n;;12 St James Square;London;Greater London;SW1Y4JH;United Kingdom\n"
+                + "https://ada.example\nanalyst, engines\nfan\n"));
         // Under the long label, Save is reached by dragging the page up.
         drag(success, (View) success.findViewById(R.id.ll_root).getParent(), -1000);
         tap(success, success.findViewById(R.id.ct_su_save));
@@ -209,6 +226,19 @@ public class CreateJobsTest {
             }
         }
         assertTrue(left > 0 && right > left && right < barcode.getWidth() - 1);
+    }
+
+    @Test
+    public void codeScreenRetriesItsAdOnlyWhileOpen() {
+        MainScreen.noNativeAdYet();
+        ActivityController<CreateSuccessActivity> screen = Robolectric.buildActivity(CreateSuccessActivity.class,
+                new Intent(app, CreateSuccessActivity.class).putExtra("code_data", new CodeResult("text", 4))).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(screen.get().adHandler.hasMessages(0));
+
+        screen.destroy();
+        assertFalse(screen.get().adHandler.hasMessages(0));
+        assertTrue(MainScreen.nativeAdListeners().isEmpty());
     }
 
     @Test

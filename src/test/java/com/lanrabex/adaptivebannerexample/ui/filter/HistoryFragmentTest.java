@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -27,6 +28,8 @@ import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 import com.lanrabex.adaptivebannerexample.ui.create.CreateSuccessActivity;
 import com.lanrabex.adaptivebannerexample.ui.scan.ScanResultActivity;
 
+import ads.nativead.NativeAdController;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -201,8 +205,14 @@ public class HistoryFragmentTest {
         openHistory();
         HistoryStore store = new HistoryStore(main);
 
-        row(0).performLongClick();
+        MainScreen.longPress(row(0));
         tap(row(1));
+        assertEquals("2", ((TextView) page.findViewById(R.id.select_num)).getText().toString());
+        // Back in the app after leaving it, the ticked rows are still ticked.
+        controller.pause().stop().restart().resume();
+        MainScreen.idle();
+        assertTrue(((CheckBox) row(0).findViewById(R.id.item_check)).isChecked());
+        assertTrue(((CheckBox) row(1).findViewById(R.id.item_check)).isChecked());
         assertEquals("2", ((TextView) page.findViewById(R.id.select_num)).getText().toString());
         assertFalse(tabButton(1).isEnabled());
         // A cancelled delete keeps the count of ticked rows.
@@ -223,6 +233,31 @@ public class HistoryFragmentTest {
         deleteAndConfirm();
         assertEquals(0, store.queryByClassify(0).size());
         assertEquals(1, store.queryByClassify(1).size());
+    }
+
+    @Test
+    public void theAdRowShowsOneAdAndStopsAskingWithTheScreen() {
+        scanned("one", "two", "three");
+        controller = MainScreen.start();
+        main = controller.get();
+        MainScreen.noNativeAdYet();
+        page = MainScreen.openTab(main, 2);
+        ViewGroup slot = row(2).findViewById(R.id.history_ad_base);
+        // The 30 s check binds the row again and asks again in 30 s; then an ad loads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        NativeAdController.getInstance().preload(main);
+        MainScreen.idle();
+        assertEquals(1, slot.getChildCount());
+        assertEquals(1, MainScreen.nativeAdListeners().size());
+
+        // Ticking a row binds the ad row again: its new ad takes the place of the shown one.
+        MainScreen.longPress(row(0));
+        assertEquals(1, slot.getChildCount());
+
+        HistoryFragment history = (HistoryFragment) ((List<?>) ReflectionHelpers.getField(main, "fragments")).get(2);
+        MainScreen.finish();
+        assertFalse(history.bannerHandler.hasMessages(0));
+        assertTrue(MainScreen.nativeAdListeners().isEmpty());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.cbm.tools.app.qrscanner.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.lanrabex.adaptivebannerexample.AppStart;
+import com.lanrabex.adaptivebannerexample.MainScreen;
 import com.lanrabex.adaptivebannerexample.database.BatchScanDao;
 import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 
@@ -78,7 +79,7 @@ public class BatchScanActivityTest {
     @Test
     public void selectedItemsAreDeleted() {
         BatchScanActivity activity = open("alpha", "beta");
-        row(activity, "alpha").performLongClick();
+        MainScreen.longPress(row(activity, "alpha"));
         activity.findViewById(R.id.menu_expot).performClick();
         confirm(ShadowAlertDialog.getLatestDialog());
 

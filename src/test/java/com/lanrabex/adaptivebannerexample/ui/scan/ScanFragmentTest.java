@@ -16,7 +16,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -24,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
+import androidx.preference.PreferenceManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cbm.tools.app.qrscanner.R;
@@ -44,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,6 +93,15 @@ public class ScanFragmentTest {
         assertFalse(text(main, R.string.allow_camera).isShown());
         assertEquals(1, camera().getLensFacing());
         assertEquals(200, shadowOf(vibrator()).getMilliseconds());
+
+        // With the history preference off, a scan opens its result and stores nothing.
+        MainScreen.finish();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("set_enable_history", false).commit();
+        k.setFrame(qr("unsaved scan"));
+        start(true);
+        assertEquals(1, new HistoryStore(app).queryByClassify(0).size());
+        assertEquals(ScanResultActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -267,5 +280,27 @@ public class ScanFragmentTest {
         assertEquals(1, rows.size());
         assertEquals("picked code", rows.get(0).getText());
         assertEquals(ScanResultActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // Two quick releases: the code is found, then the frame is pulled to an empty corner.
+        View cropView = cropping.findViewById(R.id.cropImageView);
+        Handler results = ReflectionHelpers.getField(cropping, "handler");
+        RectF frame = new RectF((RectF) ReflectionHelpers.getField(cropView, "mFrameRect"));
+        touch(cropView, MotionEvent.ACTION_DOWN, frame.centerX(), frame.centerY());
+        touch(cropView, MotionEvent.ACTION_UP, frame.centerX(), frame.centerY());
+        for (int i = 0; i < 100 && !results.hasMessages(10); i++) {
+            Thread.sleep(50);
+        }
+        touch(cropView, MotionEvent.ACTION_DOWN, frame.left, frame.top);
+        touch(cropView, MotionEvent.ACTION_MOVE, frame.right - 60, frame.bottom - 60);
+        touch(cropView, MotionEvent.ACTION_UP, frame.right - 60, frame.bottom - 60);
+        for (int i = 0; i < 100 && !results.hasMessages(0); i++) {
+            Thread.sleep(50);
+        }
+        idle();
+        assertEquals(View.INVISIBLE, submit.getVisibility());
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 }

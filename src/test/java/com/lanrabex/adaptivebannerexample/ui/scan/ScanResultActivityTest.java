@@ -2,7 +2,9 @@ package com.lanrabex.adaptivebannerexample.ui.scan;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +14,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSuggestion;
 import android.os.Build;
@@ -25,6 +28,7 @@ import com.cbm.tools.app.qrscanner.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.jalnedor.tool.util.ConfigStore;
+import com.lanrabex.adaptivebannerexample.MainScreen;
 import com.lanrabex.adaptivebannerexample.model.CodeResult;
 import com.lanrabex.adaptivebannerexample.qrtools.WifiHelper;
 import com.lanrabex.adaptivebannerexample.ui.create.CreateSuccessActivity;
@@ -38,9 +42,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 /** The result screen (J15–J24), reached through ScanResultActivity.launch as the app's callers do. */
@@ -191,18 +197,41 @@ public class ScanResultActivityTest {
         assertEquals("secret", suggestions.get(0).getPassphrase());
         controller.destroy();
 
-        // An open network is suggested without a passphrase.
+        // An open network is suggested without a passphrase, also when the code leaves out T.
         activity = scanned("WIFI:S:Cafe;T:nopass;;");
         click(activity, R.id.btn_open_in_website);
         suggestions = wifi.getNetworkSuggestions();
         WifiNetworkSuggestion open = suggestions.get(suggestions.size() - 1);
         assertEquals("Cafe", open.getSsid());
         assertNull(open.getPassphrase());
+        controller.destroy();
+        activity = scanned("WIFI:S:Park;;");
+        click(activity, R.id.btn_open_in_website);
+        suggestions = wifi.getNetworkSuggestions();
+        assertEquals("Park", suggestions.get(suggestions.size() - 1).getSsid());
+        assertNull(suggestions.get(suggestions.size() - 1).getPassphrase());
     }
 
     @Test
     public void wifiJoinBeforeAndroid10AddsTheNetworkBySsid() {
         ScanResultActivity activity = scanned("WIFI:S:Home;T:WPA;P:secret;;");
+        joinBeforeAndroid10(activity);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        List<WifiConfiguration> networks = wifi.getConfiguredNetworks();
+        assertEquals(1, networks.size());
+        assertEquals("\"Home\"", networks.get(0).SSID);
+        assertEquals("\"secret\"", networks.get(0).preSharedKey);
+
+        // When the device cannot add the network, it goes back to the one it was on.
+        WifiInfo current = ShadowWifiInfo.newInstance();
+        shadowOf(current).setNetworkId(7);
+        shadowOf(wifi).setConnectionInfo(current);
+        shadowOf(wifi).setAddNetworkFailure();
+        joinBeforeAndroid10(activity);
+        assertTrue(shadowOf(wifi).isNetworkEnabled(7));
+    }
+
+    private void joinBeforeAndroid10(ScanResultActivity activity) {
         ReflectionHelpers.setStaticField(WifiHelper.class, "instance", null);
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
         try {
@@ -211,10 +240,6 @@ public class ScanResultActivityTest {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
             ReflectionHelpers.setStaticField(WifiHelper.class, "instance", null);
         }
-        List<WifiConfiguration> networks = ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getConfiguredNetworks();
-        assertEquals(1, networks.size());
-        assertEquals("\"Home\"", networks.get(0).SSID);
-        assertEquals("\"secret\"", networks.get(0).preSharedKey);
     }
 
     @Test
@@ -232,13 +257,27 @@ public class ScanResultActivityTest {
         controller.destroy();
 
         // A MeCard is added through the insert-or-edit screen.
-        activity = scanned("MECARD:N:Ann;TEL:555;EMAIL:ann@x.org;;");
+        activity = scanned("MECARD:N:Ann;TEL:555;EMAIL:ann@x.org;NOTE:at 9:30;;");
         click(activity, R.id.btn_open_in_website);
         insert = nextStarted(activity);
         assertEquals(Intent.ACTION_INSERT_OR_EDIT, insert.getAction());
         assertEquals("Ann", insert.getStringExtra(ContactsContract.Intents.Insert.NAME));
+        assertEquals("at 9:30", insert.getStringExtra(ContactsContract.Intents.Insert.NOTES));
         assertEquals("555", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE));
         assertEquals("ann@x.org", insert.getStringExtra(ContactsContract.Intents.Insert.EMAIL));
+    }
+
+    @Test
+    public void adIsRetriedOnlyWhileTheScreenIsOpen() {
+        MainScreen.noNativeAdYet();
+        ScanResultActivity activity = scanned("hello");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(activity.handler.hasMessages(0));
+
+        controller.destroy();
+        controller = null;
+        assertFalse(activity.handler.hasMessages(0));
+        assertTrue(MainScreen.nativeAdListeners().isEmpty());
     }
 
     @Test

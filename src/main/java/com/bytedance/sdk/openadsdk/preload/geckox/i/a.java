@@ -40,14 +40,15 @@ public class a implements b_2 {
 
         aa response = a.a(request).a();
 
-        // The body is read only when c() is exactly 200. Any other value passes null and leaves
-        // the body unread.
+        // The body is read only when c() is exactly 200. Any other value passes null, and the
+        // unread body is closed.
         c_2 networkResponse = new c_2(
                 a(response.g()),
                 response.c() == 200 ? response.h().f() : null,
                 response.c(),
                 response.e()
         );
+        if (response.c() != 200) com.bytedance.sdk.openadsdk.preload.geckox.utils.b_2.a(response.h().c());
         return networkResponse;
     }
 
@@ -65,6 +66,10 @@ public class a implements b_2 {
             aa response = b.a(request).a();
             code = response.c();
             bufferedInputStream = new BufferedInputStream(response.h().c());
+            // An error status carries an error page, not the file, so nothing reaches the sink.
+            if (code != 200) {
+                throw new java.io.IOException("unexpected status");
+            }
 
             byte[] data = new byte[2048];
             int count;
