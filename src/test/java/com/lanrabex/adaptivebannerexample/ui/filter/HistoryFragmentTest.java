@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
-import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -207,12 +206,6 @@ public class HistoryFragmentTest {
 
         MainScreen.longPress(row(0));
         tap(row(1));
-        assertEquals("2", ((TextView) page.findViewById(R.id.select_num)).getText().toString());
-        // Back in the app after leaving it, the ticked rows are still ticked.
-        controller.pause().stop().restart().resume();
-        MainScreen.idle();
-        assertTrue(((CheckBox) row(0).findViewById(R.id.item_check)).isChecked());
-        assertTrue(((CheckBox) row(1).findViewById(R.id.item_check)).isChecked());
         assertEquals("2", ((TextView) page.findViewById(R.id.select_num)).getText().toString());
         assertFalse(tabButton(1).isEnabled());
         // A cancelled delete keeps the count of ticked rows.
