@@ -11,9 +11,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Base of the generated bindings. Generated code uses both name sets; the runtime calls only the
- * obfuscated ones (h, n), whose defaults call the real-named hooks (executeBindings,
- * hasPendingBindings). A requested rebind runs once on the main looper.
+ * Base of the generated bindings. A requested rebind runs once on the main looper.
  */
 public abstract class ViewDataBinding {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
@@ -85,29 +83,17 @@ public abstract class ViewDataBinding {
         BINDINGS.put(view, this);
     }
 
-    protected void u(View view) {
-        setRootTag(view);
-    }
-
     protected void executeBindings() {
-    }
-
-    protected void h() {
-        executeBindings();
     }
 
     public boolean hasPendingBindings() {
         return false;
     }
 
-    public boolean n() {
-        return hasPendingBindings();
-    }
-
     /** Binds now what changed since the last pass. */
     public void executePendingBindings() {
-        if (n()) {
-            h();
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
@@ -118,10 +104,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected void t() {
-        requestRebind();
-    }
-
     public void invalidateAll() {
         requestRebind();
     }
@@ -130,16 +112,8 @@ public abstract class ViewDataBinding {
     public void notifyPropertyChanged(int fieldId) {
     }
 
-    public void a(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     public View getRoot() {
         return mRoot;
-    }
-
-    public View m() {
-        return getRoot();
     }
 
     /** Cancels a pending rebind and forgets the root. */
@@ -147,10 +121,6 @@ public abstract class ViewDataBinding {
         HANDLER.removeCallbacks(mRebindRunnable);
         mPendingRebind = false;
         BINDINGS.remove(mRoot);
-    }
-
-    public void v() {
-        unbind();
     }
 
     /** The layouts included in a binding's layout; no layout of this app includes one. */

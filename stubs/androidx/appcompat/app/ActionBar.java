@@ -10,7 +10,7 @@ public class ActionBar {
     }
 
     /** setDisplayShowTitleEnabled. */
-    public void r(boolean showTitle) {
+    public void setDisplayShowTitleEnabled(boolean showTitle) {
         mBar.setDisplayShowTitleEnabled(showTitle);
     }
 }

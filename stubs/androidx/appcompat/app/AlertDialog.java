@@ -15,12 +15,12 @@ public class AlertDialog extends android.app.AlertDialog {
 
     /** Collects title, message, buttons and single-choice items and builds the dialog from them. */
     public static class Builder {
-        final Context mContext;
-        final int mTheme;
-        CharSequence mTitle;
-        CharSequence mMessage;
-        CharSequence mPositiveText;
-        DialogInterface.OnClickListener mPositiveListener;
+        private final Context mContext;
+        private final int mTheme;
+        private CharSequence mTitle;
+        private CharSequence mMessage;
+        private CharSequence mPositiveText;
+        private DialogInterface.OnClickListener mPositiveListener;
         private CharSequence mNegativeText;
         private DialogInterface.OnClickListener mNegativeListener;
         private CharSequence[] mItems;
@@ -34,6 +34,22 @@ public class AlertDialog extends android.app.AlertDialog {
         public Builder(Context context, int themeResId) {
             mContext = context;
             mTheme = themeResId;
+        }
+
+        public Builder setTitle(CharSequence title) {
+            mTitle = title;
+            return this;
+        }
+
+        public Builder setMessage(CharSequence message) {
+            mMessage = message;
+            return this;
+        }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            mPositiveText = text;
+            mPositiveListener = listener;
+            return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
@@ -53,11 +69,14 @@ public class AlertDialog extends android.app.AlertDialog {
             return build(new AlertDialog(mContext, mTheme));
         }
 
-        public AlertDialog a() {
-            return create();
+        /** Creates the dialog and shows it. */
+        public AlertDialog show() {
+            AlertDialog dialog = create();
+            dialog.show();
+            return dialog;
         }
 
-        <D extends AlertDialog> D build(D dialog) {
+        private AlertDialog build(AlertDialog dialog) {
             dialog.setTitle(mTitle);
             dialog.setMessage(mMessage);
             if (mPositiveText != null) {

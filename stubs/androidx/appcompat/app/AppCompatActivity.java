@@ -80,7 +80,7 @@ public class AppCompatActivity extends FragmentActivity {
     }
 
     /** getSupportActionBar: null until an action bar is set. */
-    public ActionBar x() {
+    public ActionBar getSupportActionBar() {
         android.app.ActionBar bar = getActionBar();
         return bar == null ? null : new ActionBar(bar);
     }

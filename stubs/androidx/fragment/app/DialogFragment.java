@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * A fragment shown in its own dialog: the dialog exists before s0 runs, takes the fragment's view
+ * A fragment shown in its own dialog: the dialog exists before onCreateView runs, takes the fragment's view
  * as content, shows on start and goes away with the fragment. Closing the dialog removes the
  * fragment.
  */
@@ -25,7 +25,7 @@ public class DialogFragment extends Fragment {
     }
 
     /** setCancelable. */
-    public void O1(boolean cancelable) {
+    public void setCancelable(boolean cancelable) {
         mCancelable = cancelable;
         if (mDialog != null) {
             mDialog.setCancelable(cancelable);
@@ -33,17 +33,13 @@ public class DialogFragment extends Fragment {
     }
 
     /** getDialog. */
-    public Dialog K1() {
+    public Dialog getDialog() {
         return mDialog;
     }
 
-    public void show(j manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         mDismissed = false;
-        manager.i().d(this, tag).commit();
-    }
-
-    public void R1(j manager, String tag) {
-        show(manager, tag);
+        manager.beginTransaction().add(this, tag).commit();
     }
 
     public void dismiss() {
@@ -54,15 +50,11 @@ public class DialogFragment extends Fragment {
         if (mDialog != null) {
             mDialog.dismiss();
         }
-        j manager = mFragmentManager;
+        FragmentManager manager = mFragmentManager;
         if (manager != null) {
             // As in the library, the removal is committed later, after the caller's code has run.
             new Handler(Looper.getMainLooper()).post(() -> manager.remove(this));
         }
-    }
-
-    public void I1() {
-        dismiss();
     }
 
     @Override
@@ -74,15 +66,15 @@ public class DialogFragment extends Fragment {
         mDialog = new Dialog(requireContext(), mTheme);
         mDialog.setCancelable(mCancelable);
         mDialog.setOnDismissListener(d -> dismiss());
-        mView = s0(LayoutInflater.from(mDialog.getContext()), null, null);
+        mView = onCreateView(LayoutInflater.from(mDialog.getContext()), null, null);
         if (mView != null) {
             mDialog.setContentView(mView);
         }
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onStart() {
+        super.onStart();
         if (mDialog != null) {
             mDialog.show();
         }

@@ -10,9 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * A piece of a screen that the manager {@link j} moves through its lifecycle. The manager calls the
- * obfuscated callbacks only (s0, N0, o0, L0, J0, E0, v0, t0); their default bodies call the
- * real-named hooks (o0 has none), whose default bodies are empty.
+ * A piece of a screen that the {@link FragmentManager} moves through its lifecycle callbacks, whose
+ * default bodies are empty.
  */
 public class Fragment {
     static final int INITIALIZING = 0;
@@ -23,8 +22,8 @@ public class Fragment {
 
     int mState = INITIALIZING;
     FragmentActivity mHost;
-    j mFragmentManager;
-    j mChildFragmentManager;
+    FragmentManager mFragmentManager;
+    FragmentManager mChildFragmentManager;
     int mContainerId;
     String mTag;
     boolean mAdded;
@@ -37,7 +36,7 @@ public class Fragment {
     public Fragment() {
     }
 
-    // ---- accessors, each under the names the app calls ----
+    // ---- accessors ----
 
     public FragmentActivity getActivity() {
         return mHost;
@@ -50,10 +49,6 @@ public class Fragment {
         return mHost;
     }
 
-    public FragmentActivity q() {
-        return requireActivity();
-    }
-
     public Context getContext() {
         return mHost;
     }
@@ -62,43 +57,27 @@ public class Fragment {
         return requireActivity();
     }
 
-    public Context x() {
-        return requireContext();
-    }
-
     public final Resources getResources() {
         return requireContext().getResources();
-    }
-
-    public Resources K() {
-        return getResources();
     }
 
     public final String getString(int resId) {
         return getResources().getString(resId);
     }
 
-    public String Q(int resId) {
-        return getString(resId);
-    }
-
     /** setArguments: no fragment of this app reads its arguments back, so none are kept. */
-    public void t1(Bundle args) {
+    public void setArguments(Bundle args) {
     }
 
     public final boolean isAdded() {
         return mHost != null && mAdded;
     }
 
-    public boolean Y() {
-        return isAdded();
-    }
-
     public View getView() {
         return mView;
     }
 
-    public final j getParentFragmentManager() {
+    public final FragmentManager getParentFragmentManager() {
         if (mFragmentManager == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
@@ -106,9 +85,9 @@ public class Fragment {
     }
 
     /** The manager of this fragment's own children (getChildFragmentManager). */
-    public j w() {
+    public FragmentManager getChildFragmentManager() {
         if (mChildFragmentManager == null) {
-            mChildFragmentManager = new j(this);
+            mChildFragmentManager = new FragmentManager(this);
             mChildFragmentManager.dispatch(mState);
         }
         return mChildFragmentManager;
@@ -126,62 +105,33 @@ public class Fragment {
         requireActivity().startActivity(intent);
     }
 
-    /** startActivityForResult: the result comes back to this fragment's onActivityResult. */
-    public void D1(Intent intent, int requestCode) {
+    /** The result comes back to this fragment's onActivityResult. */
+    public void startActivityForResult(Intent intent, int requestCode) {
         requireActivity().startActivityFromFragment(this, intent, requestCode);
     }
 
-    // ---- callbacks: obfuscated dispatch name first, then the real-named hook ----
-
-    public View s0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container, savedInstanceState);
-    }
+    // ---- callbacks ----
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public void N0(View view, Bundle savedInstanceState) {
-        onViewCreated(view, savedInstanceState);
-    }
-
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    /** onActivityCreated. */
-    public void o0(Bundle savedInstanceState) {
-    }
-
-    public void L0() {
-        onStart();
+    public void onActivityCreated(Bundle savedInstanceState) {
     }
 
     public void onStart() {
     }
 
-    public void J0() {
-        onResume();
-    }
-
     public void onResume() {
-    }
-
-    public void E0() {
-        onPause();
     }
 
     public void onPause() {
     }
 
-    public void v0() {
-        onDestroyView();
-    }
-
     public void onDestroyView() {
-    }
-
-    public void t0() {
-        onDestroy();
     }
 
     public void onDestroy() {
@@ -198,9 +148,9 @@ public class Fragment {
 
     // ---- steps the manager takes, one state at a time ----
 
-    /** Creates the view (s0) and puts it into its container; a DialogFragment puts it in its dialog. */
+    /** Creates the view and puts it into its container; a DialogFragment puts it in its dialog. */
     void performCreateView(ViewGroup container) {
-        mView = s0(mHost.getLayoutInflater(), container, null);
+        mView = onCreateView(mHost.getLayoutInflater(), container, null);
         if (mView != null && container != null) {
             container.addView(mView);
         }
@@ -210,7 +160,7 @@ public class Fragment {
         onStop();
     }
 
-    /** Takes the view off the screen after v0. */
+    /** Takes the view off the screen after onDestroyView. */
     void performDestroyView() {
         if (mView != null && mView.getParent() instanceof ViewGroup) {
             ((ViewGroup) mView.getParent()).removeView(mView);
@@ -227,7 +177,7 @@ public class Fragment {
                 if (up) {
                     mHost = mFragmentManager.host();
                 } else {
-                    t0();
+                    onDestroy();
                     onDetach();
                     mHost = null;
                 }
@@ -236,27 +186,27 @@ public class Fragment {
                 if (up) {
                     performCreateView(mContainerId == 0 ? null : mFragmentManager.findContainer(mContainerId));
                     if (mView != null) {
-                        N0(mView, null);
+                        onViewCreated(mView, null);
                     }
-                    o0(null);
+                    onActivityCreated(null);
                 } else {
-                    v0();
+                    onDestroyView();
                     performDestroyView();
                     mView = null;
                 }
                 break;
             case ACTIVITY_CREATED:
                 if (up) {
-                    L0();
+                    onStart();
                 } else {
                     performStop();
                 }
                 break;
             default:
                 if (up) {
-                    J0();
+                    onResume();
                 } else {
-                    E0();
+                    onPause();
                 }
                 break;
         }

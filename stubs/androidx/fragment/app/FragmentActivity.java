@@ -8,18 +8,14 @@ import android.util.SparseArray;
 
 /**
  * An activity that hosts fragments: its lifecycle moves them along, and a result asked for by a
- * fragment (Fragment.D1) goes back to that fragment.
+ * fragment (Fragment.startActivityForResult) goes back to that fragment.
  */
 public class FragmentActivity extends Activity {
-    private final j mFragments = new j(this);
+    private final FragmentManager mFragments = new FragmentManager(this);
     private final SparseArray<Fragment> mResultFragments = new SparseArray<>();
 
-    public j getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return mFragments;
-    }
-
-    public j o() {
-        return getSupportFragmentManager();
     }
 
     void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {

@@ -19,10 +19,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         apply();
     }
 
-    public void E2(int orientation) {
-        setOrientation(orientation);
-    }
-
     @Override
     void apply() {
         if (mRecyclerView != null) {

@@ -17,7 +17,7 @@ import java.util.List;
 public class ViewPager extends FrameLayout {
     private final SparseArray<Object> mItems = new SparseArray<>();
     private final List<OnPageChangeListener> mListeners = new ArrayList<>();
-    private a mAdapter;
+    private PagerAdapter mAdapter;
     private int mCurItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
@@ -25,7 +25,7 @@ public class ViewPager extends FrameLayout {
     }
 
     /** Each pager gets its adapter once. */
-    public void setAdapter(a adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         mAdapter = adapter;
         populate();
     }
@@ -39,39 +39,39 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        if (mAdapter == null || mAdapter.e() == 0) {
+        if (mAdapter == null || mAdapter.getCount() == 0) {
             return;
         }
-        item = Math.max(0, Math.min(item, mAdapter.e() - 1));
+        item = Math.max(0, Math.min(item, mAdapter.getCount() - 1));
         if (item == mCurItem && mItems.size() != 0) {
             return;
         }
         mCurItem = item;
         populate();
         for (OnPageChangeListener listener : new ArrayList<>(mListeners)) {
-            listener.c(item);
+            listener.onPageSelected(item);
             listener.onPageScrolled(item, 0f, 0);
         }
     }
 
     /** addOnPageChangeListener. */
-    public void c(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         mListeners.add(listener);
     }
 
     /** Instantiates the pages next to the current one, destroys the others, shows the current. */
     private void populate() {
-        int count = mAdapter.e();
+        int count = mAdapter.getCount();
         for (int i = mItems.size() - 1; i >= 0; i--) {
             int position = mItems.keyAt(i);
             if (position < mCurItem - 1 || position > mCurItem + 1 || position >= count) {
-                mAdapter.b(this, position, mItems.valueAt(i));
+                mAdapter.destroyItem(this, position, mItems.valueAt(i));
                 mItems.removeAt(i);
             }
         }
         for (int position = Math.max(0, mCurItem - 1); position <= Math.min(count - 1, mCurItem + 1); position++) {
             if (mItems.get(position) == null) {
-                mItems.put(position, mAdapter.j(this, position));
+                mItems.put(position, mAdapter.instantiateItem(this, position));
             }
         }
         if (mItems.get(mCurItem) != null) {
@@ -91,7 +91,7 @@ public class ViewPager extends FrameLayout {
 
     private void showIfCurrent(View child) {
         Object current = mItems.get(mCurItem);
-        child.setVisibility(current != null && mAdapter.k(child, current) ? VISIBLE : GONE);
+        child.setVisibility(current != null && mAdapter.isViewFromObject(child, current) ? VISIBLE : GONE);
     }
 
     /** Told when the current page changes. */
@@ -99,9 +99,9 @@ public class ViewPager extends FrameLayout {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
         /** onPageSelected. */
-        void c(int position);
+        void onPageSelected(int position);
 
         /** onPageScrollStateChanged. */
-        void b(int state);
+        void onPageScrollStateChanged(int state);
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for ZXingLite's CameraConfig (f): keeps the camera selector the app builds.
 package com.king.zxing;
 
-import androidx.camera.core.u0;
+import androidx.camera.core.CameraSelector;
 
 public class f {
 
-    private u0 selector = new u0.a().build();
+    private CameraSelector selector = new CameraSelector.Builder().build();
 
     /** options(CameraSelector.Builder): builds the selector and keeps it for the camera. */
-    public u0 b(u0.a builder) {
+    public CameraSelector b(CameraSelector.Builder builder) {
         selector = builder.build();
         return selector;
     }

@@ -51,15 +51,15 @@ public abstract class a extends Fragment {
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onResume() {
+        super.onResume();
         resumed = true;
         updateVisible();
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onPause() {
+        super.onPause();
         resumed = false;
         updateVisible();
     }

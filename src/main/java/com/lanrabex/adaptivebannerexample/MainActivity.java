@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
             }
         });
 
-        viewPager.setAdapter(new FragmentListAdapter(o(), fragments));
+        viewPager.setAdapter(new FragmentListAdapter(getSupportFragmentManager(), fragments));
         controller.b(viewPager);
     }
 
@@ -226,12 +226,12 @@ public class MainActivity extends BaseActivity<MainBinding> {
 
     @Override protected void initEvent(Bundle savedInstanceState) {
         super.initEvent(savedInstanceState);
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int i, float v, int i1) {
                 q.H("```````````onPageScrolled```````````" + i);
             }
 
-            @Override public void c(int i) {
+            @Override public void onPageSelected(int i) {
                 q.H("```````````onPageSelected```````````" + i);
                 // Index 2 is the HistoryFragment only while the fragments list keeps its order.
                 if (i == 2) {
@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
                 }
             }
 
-            @Override public void b(int i) {
+            @Override public void onPageScrollStateChanged(int i) {
 
             }
         });

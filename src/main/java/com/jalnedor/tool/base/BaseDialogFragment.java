@@ -16,9 +16,9 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.j;
-import androidx.fragment.app.p;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.z;
 
@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
  * Content comes from either a layout id (Integer) or a ready View. Texts and click listeners are
  * applied once, when the view is created.
  */
-public class BaseDialogFragment extends b_2 {
+public class BaseDialogFragment extends DialogFragment {
 
     /**
      * Bound to the main looper, so messages sent from any thread are handled on the UI thread.
@@ -75,13 +75,13 @@ public class BaseDialogFragment extends b_2 {
     }
 
     /**
-     * Leaves contentSource and the maps null. s0 then dismisses through I1 and returns no view.
+     * Leaves contentSource and the maps null. onCreateView then dismisses and returns no view.
      */
     public BaseDialogFragment() {}
 
     @Override
-    public View s0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        window = K1().getWindow();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        window = getDialog().getWindow();
         // With no window, nothing is configured and whatever contentView holds is returned.
         if (window != null) {
             if (contentSource instanceof Integer) {
@@ -96,7 +96,7 @@ public class BaseDialogFragment extends b_2 {
                 contentView = (View) contentSource;
             } else {
                 // Covers every other source, null included.
-                I1();
+                dismiss();
                 return null;
             }
             setupViews();
@@ -112,11 +112,11 @@ public class BaseDialogFragment extends b_2 {
 
         onContentReady(contentView);
 
-        O1(cancelable);
+        setCancelable(cancelable);
         // Only a false is passed on: Dialog.setCanceledOnTouchOutside(true) would also make a
         // non-cancelable dialog cancelable.
         if (!canceledOnTouchOutside) {
-            K1().setCanceledOnTouchOutside(false);
+            getDialog().setCanceledOnTouchOutside(false);
         }
 
         window.setWindowAnimations(windowAnimations);
@@ -181,8 +181,8 @@ public class BaseDialogFragment extends b_2 {
     }
 
     @Override
-    public void t0() {
-        super.t0();
+    public void onDestroy() {
+        super.onDestroy();
         // Afterwards both maps are null. setupViews null-checks them, but addText and
         // addClickListener would throw.
         if (texts != null) {
@@ -216,15 +216,15 @@ public class BaseDialogFragment extends b_2 {
         return this;
     }
 
-    public void showSafely(j fragmentManager, String tag) {
-        // Does nothing while Y() is true.
-        if (Y()) {
+    public void showSafely(FragmentManager fragmentManager, String tag) {
+        // Does nothing while isAdded() is true.
+        if (isAdded()) {
             return;
         }
         boolean reflectionFailed = false;
         try {
             // Looks up fields by AndroidX's DialogFragment class name. If that class or its fields
-            // are absent, the catch falls back to R1.
+            // are absent, the catch falls back to show.
             Class mDialogFragmentClass = Class.forName("androidx.fragment.app.DialogFragment");
             Field mDismissed = mDialogFragmentClass.getDeclaredField("mDismissed");
             mDismissed.setAccessible(true);
@@ -235,15 +235,15 @@ public class BaseDialogFragment extends b_2 {
         } catch (Exception e) {
             e.printStackTrace();
             reflectionFailed = true;
-            super.R1(fragmentManager, tag);
+            super.show(fragmentManager, tag);
             Log.e(BaseDialogFragment.class.getSimpleName(), "show commit");
             return;
         } finally {
             // Only when the reflection did not fail with an exception
             if (!reflectionFailed) {
-                p transaction = fragmentManager.i();
-                transaction.d(this, tag);
-                transaction.j();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(this, tag);
+                transaction.commitAllowingStateLoss();
                 Log.e(BaseDialogFragment.class.getSimpleName(), "show commitAllowingStateLoss");
             }
         }
@@ -254,7 +254,7 @@ public class BaseDialogFragment extends b_2 {
      * listener can still read the dialog's views after calling it.
      */
     public void dismissSafely() {
-        handler.post(this::I1);
+        handler.post(this::dismiss);
     }
 
     private final class DialogClickListener implements View.OnClickListener {

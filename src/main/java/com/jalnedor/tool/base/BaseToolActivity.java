@@ -76,10 +76,10 @@ public abstract class BaseToolActivity<T extends ViewDataBinding> extends AppCom
         super.onDestroy();
         q.r(className, "onDestroy");
         if (toolbarBinding != null) {
-            toolbarBinding.v();
+            toolbarBinding.unbind();
         }
         if (binding != null) {
-            binding.v();
+            binding.unbind();
         }
         // Reads usesEventBus again, so a value that changed since onCreate leaves registration
         // unbalanced.

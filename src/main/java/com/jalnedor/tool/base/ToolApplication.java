@@ -1,14 +1,14 @@
 package com.jalnedor.tool.base;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.blankj.utilcode.util.a;
 import com.blankj.utilcode.util.e0;
 import com.jalnedor.tool.ToolStyleIds;
 
-import c.r.b_2;
+import androidx.multidex.MultiDexApplication;
 
-public class ToolApplication extends b_2 {
+public class ToolApplication extends MultiDexApplication {
     
     /**
      * Null until onCreate has run.
@@ -21,9 +21,9 @@ public class ToolApplication extends b_2 {
 
     public void setNightMode(boolean isNight) {
         if (isNight) {
-            d_2.F(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            d_2.F(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
         // 重新设置 Activity 转场动画
         if (a.c() != null) {

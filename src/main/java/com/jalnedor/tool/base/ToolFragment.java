@@ -28,7 +28,7 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
     private View contentView;//内容view
 
     @Override
-    public View s0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         q.r(className, "onCreateView");
         // A cached view is detached from its old parent before it is returned, because a View can
         // have only one parent.
@@ -37,7 +37,7 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
             // A layout id of 0 returns null and leaves binding null.
             if (layoutId != 0) {//传入的布局id不为0
                 binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
-                contentView = binding.m();
+                contentView = binding.getRoot();
             }
         } else {
             ViewGroup group = (ViewGroup) contentView.getParent();
@@ -49,15 +49,15 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
     }
 
     @Override
-    public void o0(Bundle savedInstanceState) {
-        super.o0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void N0(View view, Bundle savedInstanceState) {
-        super.N0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         q.r(className, "onViewCreated");
-        // usesEventBus must return the same value in t0, or unregister will not match this
+        // usesEventBus must return the same value in onDestroy, or unregister will not match this
         // registration.
         if (usesEventBus()) {
             ComponentRegistrar.register(this);
@@ -129,22 +129,22 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
 
 
     @Override
-    public void t0() {
+    public void onDestroy() {
         q.r(className, "onDestroy");
-        super.t0();
-        // Clearing the cache makes the next s0 inflate and bind a fresh view.
+        super.onDestroy();
+        // Clearing the cache makes the next onCreateView inflate and bind a fresh view.
         contentView = null;
         if (usesEventBus()) {
             ComponentRegistrar.unregister(this);
         }
         if (binding != null) {
-            binding.v();
+            binding.unbind();
         }
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

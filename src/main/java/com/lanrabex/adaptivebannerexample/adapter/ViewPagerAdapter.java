@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Each page is the supplied view itself, so k compares by identity; a null list yields zero pages.
  */
-public class ViewPagerAdapter extends androidx.viewpager.widget.a {
+public class ViewPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     private final List<View> views;
 
@@ -17,23 +17,23 @@ public class ViewPagerAdapter extends androidx.viewpager.widget.a {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(views.get(position));
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return views == null ? 0 : views.size();
     }
 
     @Override
-    public Object j(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         container.addView(views.get(position));
         return views.get(position);
     }
 
     @Override
-    public boolean k(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 

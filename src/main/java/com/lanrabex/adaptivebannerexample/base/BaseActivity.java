@@ -52,7 +52,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseToolAc
      */
     public void showLoading() {
         dismissLoading();
-        loadingDialog = new AlertDialog.Builder(com.blankj.utilcode.util.a.c()).a();
+        loadingDialog = new AlertDialog.Builder(com.blankj.utilcode.util.a.c()).create();
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         loadingDialog.setCancelable(false);
         loadingDialog.show();

@@ -19,12 +19,12 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends com.jalned
         super.onViewCreated(view, savedInstanceState);
     }
 
-    @Override public void E0() {
-        super.E0();
+    @Override public void onPause() {
+        super.onPause();
     }
 
-    @Override public void J0() {
-        super.J0();
+    @Override public void onResume() {
+        super.onResume();
     }
 
     @Override public boolean l() {
@@ -37,7 +37,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends com.jalned
      */
     public void showLoading() {
         dismissLoading();
-        loadingDialog = new AlertDialog.Builder(a.c()).a();
+        loadingDialog = new AlertDialog.Builder(a.c()).create();
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         loadingDialog.setCancelable(false);
         loadingDialog.show();

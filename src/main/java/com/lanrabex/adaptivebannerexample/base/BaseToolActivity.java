@@ -67,15 +67,15 @@ public abstract class BaseToolActivity<T extends ViewDataBinding> extends com.au
         ViewGroup rootView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         ViewGroup parent = (ViewGroup) rootView.getChildAt(0);
         toolbarBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_common_toolbar, parent, false);
-        parent.addView(toolbarBinding.m(), 0);
+        parent.addView(toolbarBinding.getRoot(), 0);
         h.X(this, toolbarBinding.container);
 
         //设置Toolbar
         toolbar = toolbarBinding.toolbar;
         setSupportActionBar(toolbar);
         // Throws NullPointerException if no support action bar was set.
-        ActionBar actionBar = Objects.requireNonNull(x());
-        actionBar.r(false);
+        ActionBar actionBar = Objects.requireNonNull(getSupportActionBar());
+        actionBar.setDisplayShowTitleEnabled(false);
 
         //设置点击事件
         if (navId != -1) {
@@ -117,10 +117,10 @@ public abstract class BaseToolActivity<T extends ViewDataBinding> extends com.au
 
         // toolbarBinding stays null unless setupToolbar was called.
         if (toolbarBinding != null) {
-            toolbarBinding.v();
+            toolbarBinding.unbind();
         }
         if (binding != null) {
-            binding.v();
+            binding.unbind();
         }
 
         if (usesEventBus()) {

@@ -206,18 +206,18 @@ public class BillingManager {
                 .setCanceledOnTouchOutside(false)
                 .build();
         failDialog.addClickListener(R.id.fail_cancel, (baseDialogFragment, view) -> {
-            baseDialogFragment.I1();
+            baseDialogFragment.dismiss();
         }).addClickListener(R.id.fail_again, new BaseDialogFragment.OnDialogClickListener() {
             @Override
             public void onClick(BaseDialogFragment baseDialogFragment, View view) {
                 launchSubscribeFlow(activity);
-                baseDialogFragment.I1();
+                baseDialogFragment.dismiss();
             }
 
         });
 
 
-        failDialog.showSafely(activity.o(), "failDialog");
+        failDialog.showSafely(activity.getSupportFragmentManager(), "failDialog");
 
     }
 
@@ -228,10 +228,10 @@ public class BillingManager {
             public void onConfirm() {
                 launchSubscribeFlow(activity);
                 EventReporter.logEvent(key, description);
-                subscribeDialog.I1();
+                subscribeDialog.dismiss();
             }
         });
-        subscribeDialog.R1(activity.o(), "subDialog");
+        subscribeDialog.show(activity.getSupportFragmentManager(), "subDialog");
     }
 
     public static void showSuccessDialog(final FragmentActivity activity) {
@@ -241,7 +241,7 @@ public class BillingManager {
                 .setGravity(Gravity.CENTER)
                 .setCanceledOnTouchOutside(false)
                 .build();
-        successDialog.showSafely(activity.o(), "successDialog");
+        successDialog.showSafely(activity.getSupportFragmentManager(), "successDialog");
         Timer mTimer = new Timer();
         TimerTask mTimerTask = new TimerTask() {
             @Override
@@ -249,7 +249,7 @@ public class BillingManager {
                 if (com.blankj.utilcode.util.a.c() instanceof MainActivity) {
                     activity.runOnUiThread(() -> {
                         if (successDialog != null) {
-                            successDialog.I1();
+                            successDialog.dismiss();
                         }
                     });
                 }

@@ -25,9 +25,9 @@ public class SubscribeDialog extends DialogFragment {
     private OnConfirmListener listener;
 
     @Override
-    public void L0() {
-        super.L0();
-        Window window = Objects.requireNonNull(K1()).getWindow();
+    public void onStart() {
+        super.onStart();
+        Window window = Objects.requireNonNull(getDialog()).getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
@@ -48,7 +48,7 @@ public class SubscribeDialog extends DialogFragment {
     }
 
     private void onCloseClick(View view) {
-        I1();
+        dismiss();
     }
 
     public void setListener(OnConfirmListener listener) {
@@ -61,7 +61,7 @@ public class SubscribeDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final Window window = Objects.requireNonNull(K1()).getWindow();
+        final Window window = Objects.requireNonNull(getDialog()).getWindow();
         setStyle(0, R.style.Dialog);
         //允许内容显示到刘海区域
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

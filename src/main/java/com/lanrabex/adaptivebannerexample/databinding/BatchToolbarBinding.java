@@ -43,20 +43,20 @@ public class BatchToolbarBinding extends RecyclerToolbarBinding {
     super(bindingComponent, root, 0, (RecyclerView) bindings[3], (Toolbar) bindings[1], (TextView) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // rebind dirty flags
     markDirty();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -70,6 +70,6 @@ public class BatchToolbarBinding extends RecyclerToolbarBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 }

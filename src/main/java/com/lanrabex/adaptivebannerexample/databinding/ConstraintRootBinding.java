@@ -35,20 +35,20 @@ public class ConstraintRootBinding extends SimpleViewBinding {
     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // rebind dirty flags
     markDirty();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,6 +62,6 @@ public class ConstraintRootBinding extends SimpleViewBinding {
         // Sets 1, so n() stays true until h() clears it.
         mDirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 }

@@ -59,20 +59,20 @@ public class ContactFormViewBinding extends ContactFormBinding {
     super(bindingComponent, root, 0, (Button) bindings[18], (TwoTextEditText) bindings[12], (TwoTextEditText) bindings[5], (TwoTextEditText) bindings[15], (TwoTextEditText) bindings[8], (TwoTextEditText) bindings[2], (TwoTextEditText) bindings[6], (TwoTextEditText) bindings[3], (TwoTextEditText) bindings[17], (TwoTextEditText) bindings[7], (TwoTextEditText) bindings[14], (TwoTextEditText) bindings[9], (TwoTextEditText) bindings[16], (TwoTextEditText) bindings[11], (LinearLayout) bindings[4], (LinearLayout) bindings[1], (LinearLayout) bindings[10], (LinearLayout) bindings[13]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // rebind dirty flags
     markDirty();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -86,6 +86,6 @@ public class ContactFormViewBinding extends ContactFormBinding {
         // Assigns 1 rather than ORing, which replaces the initial -1.
         mDirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 }

@@ -42,20 +42,20 @@ public class DefaultEditBinding extends EditWithButtonBinding {
     super(bindingComponent, root, 0, (LinearLayout) bindings[2], (Button) bindings[3], (EditText) bindings[1]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // rebind dirty flags
     markDirty();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,6 +68,6 @@ public class DefaultEditBinding extends EditWithButtonBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 }

@@ -53,13 +53,13 @@ public class FlagInfoAdBinding extends FlagInfoBinding {
     this.label.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // rebind dirty flags
     markDirtyAdBanner();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Takes a snapshot of the flags and clears them under the lock, then updates views outside it.
     // A bindFlagInfo call during this pass sets 0x1 again for the next pass.
     long dirtyFlags = 0;
@@ -83,12 +83,12 @@ public class FlagInfoAdBinding extends FlagInfoBinding {
     }
     if (mFlagInfoDirtyFlags != 0) {
 
-        androidx.databinding.g.a.b(this.label, flagInfoText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, flagInfoText);
     }
   }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -104,8 +104,8 @@ public class FlagInfoAdBinding extends FlagInfoBinding {
         // ORs the bit so that a pending 0x2 is kept.
         mDirtyFlags |= 0x1L;
       }
-      a(2);
-      super.t();
+      notifyPropertyChanged(2);
+      super.requestRebind();
   }
 
   public void markDirtyAdBanner() {
@@ -113,6 +113,6 @@ public class FlagInfoAdBinding extends FlagInfoBinding {
         // Assigns 0x2, which replaces the initial -1 so only the initial-pass bit is set.
         mDirtyFlags = 0x2L;
     }
-    t();
+    requestRebind();
   }
 }

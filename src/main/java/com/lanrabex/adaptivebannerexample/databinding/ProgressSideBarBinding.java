@@ -46,20 +46,20 @@ public class ProgressSideBarBinding extends SideBarRecyclerBinding {
     super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[2], (SideBar) bindings[3]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // rebind dirty flags
     markDirty();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     // True while the flag is nonzero, which lasts from construction until h() runs.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -73,6 +73,6 @@ public class ProgressSideBarBinding extends SideBarRecyclerBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 }

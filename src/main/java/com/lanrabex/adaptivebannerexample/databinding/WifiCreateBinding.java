@@ -50,20 +50,20 @@ public class WifiCreateBinding extends WifiFormBinding {
     super(bindingComponent, root, 0, (Button) bindings[8], (TitleSpinnerView) bindings[2], (TwoTextEditText) bindings[1], (TwoTextEditText) bindings[7], (RoundTextView) bindings[5], (RoundTextView) bindings[3], (Button) bindings[4], (TextView) bindings[6]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     // rebind dirty flags
     markDirty();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean n() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -77,6 +77,6 @@ public class WifiCreateBinding extends WifiFormBinding {
         // Sets 1, so n() reports pending work until h() clears it.
         mDirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 }

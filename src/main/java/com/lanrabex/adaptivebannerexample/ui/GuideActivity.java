@@ -41,19 +41,19 @@ public class GuideActivity extends BaseActivity<GuideBinding> {
         }
         binding.viewPager.setAdapter(new ViewPagerAdapter(pages));
         binding.magicIndicator.setNavigator(new DotsNavigator(this, pages.size()));
-        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 binding.magicIndicator.onPageSelected(position);
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
                 binding.magicIndicator.onPageScrollStateChanged(state);
             }
         });

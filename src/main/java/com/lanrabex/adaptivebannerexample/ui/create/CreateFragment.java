@@ -133,7 +133,7 @@ public class CreateFragment extends BaseFragment<RecycleRootBinding> {
         binding.statusBarHeight.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(getContext());
         binding.statusBarHeight.setBackgroundColor(getResources().getColor(R.color.toolbar_bg));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.E2(1);
+        linearLayoutManager.setOrientation(1);
         binding.createRecycle.setLayoutManager(linearLayoutManager);
     }
 

@@ -370,9 +370,9 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.menu_create_print) {
-            c.t.a printManager = new c.t.a(this);
-            printManager.g(1);
-            printManager.e("qrCode", qrBitmap);
+            androidx.print.PrintHelper printManager = new androidx.print.PrintHelper(this);
+            printManager.setScaleMode(1);
+            printManager.printBitmap("qrCode", qrBitmap);
 
         }
 

@@ -11,7 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.w;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.lanrabex.adaptivebannerexample.adapter.HistoryAdapter;
 import com.lanrabex.adaptivebannerexample.base.BaseActivity;
@@ -137,11 +137,11 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
             ToastUtils.t(R.string.record_no_select);
             return;
         }
-        androidx.appcompat.app.b_2.a dialog = new androidx.appcompat.app.b_2.a(this, R.style.dialog);
-        dialog.l(getString(R.string.history_yes), (dialog1, which) -> deleteSelected(ids, dialog1, which))
-                .i(getString(R.string.history_no), (dialog12, which) -> dialog12.dismiss());
-        dialog.h(getString(R.string.history_delete_select));
-        dialog.p();
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.dialog);
+        dialog.setPositiveButton(getString(R.string.history_yes), (dialog1, which) -> deleteSelected(ids, dialog1, which))
+                .setNegativeButton(getString(R.string.history_no), (dialog12, which) -> dialog12.dismiss());
+        dialog.setMessage(getString(R.string.history_delete_select));
+        dialog.show();
     }
 
     /**
@@ -152,7 +152,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
      */
     private void setSelectionMode(boolean selecting) {
         if (selecting) {
-            x().r(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
             binding.toolbar.setBackgroundColor(Color.parseColor("#FFFDB100"));
             binding.title.setText("");
             // Counts checked items over the whole list, so 3 checked of 10 gives the title "3".
@@ -178,7 +178,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
                     .c0(R.color.history_title_bg_select)
                     .B();
         } else {
-            x().r(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             // With 5 items this gives "<label>(5)", with the number formatted for the default
             // locale.
             String confirm = String.format(Locale.getDefault(), "%s(%d)", getString(R.string.scan_batch_scan), scanItems.size());
@@ -382,10 +382,10 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
             if (adapter.isEditMode()) {
                 showDeleteConfirm();
             } else {
-                w popup = new w(this, findViewById(R.id.menu_expot));
-                popup.b(R.menu.output);
-                popup.c(this::exportScanResults);
-                popup.d();
+                PopupMenu popup = new PopupMenu(this, findViewById(R.id.menu_expot));
+                popup.inflate(R.menu.output);
+                popup.setOnMenuItemClickListener(this::exportScanResults);
+                popup.show();
             }
         }
         return true;

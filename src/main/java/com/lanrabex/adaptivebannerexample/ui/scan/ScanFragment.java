@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import androidx.camera.core.u0;
+import androidx.camera.core.CameraSelector;
 import androidx.camera.view.PreviewView;
 
 import com.lanrabex.adaptivebannerexample.MobAdApplication;
@@ -76,7 +76,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        scanResultHelper = new BatchScanDao(x());
+        scanResultHelper = new BatchScanDao(requireContext());
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
             // The viewfinder frame is set to the current bounds of scaleText. onLayoutChanged
             // keeps the two in step afterwards.
             binding.viewfinder.k(binding.scaleText.getLeft(), binding.scaleText.getTop(), binding.scaleText.getRight(), binding.scaleText.getBottom());
-            scanHistory = new HistoryStore(x());
+            scanHistory = new HistoryStore(requireContext());
             // The scanner is built only once. releaseCamera sets it to null, so the next
             // startCamera builds it again.
             if (scanManager == null) {
@@ -115,11 +115,11 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         super.initView(savedInstanceState);
 
         previewView = binding.previewView;
-        binding.toolbarInclude.tvTitle.setText(Q(R.string.scan));
+        binding.toolbarInclude.tvTitle.setText(getString(R.string.scan));
 
         // The overlay is as tall as the status bar and takes the toolbar colour.
-        binding.overlay.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(x());
-        binding.overlay.setBackgroundColor(K().getColor(R.color.toolbar_bg));
+        binding.overlay.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(requireContext());
+        binding.overlay.setBackgroundColor(getResources().getColor(R.color.toolbar_bg));
 
         flashButton = binding.iconTwo;
         flashButton.setOnClickListener(
@@ -156,7 +156,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         // The red dot appears until the batch button is tapped once. That tap stores
         // "new_continuous_scan_used".
         if (!ConfigStore.getBoolean("new_continuous_scan_used", false) && redDot == null) {
-            redDot = new RedDotView(x());
+            redDot = new RedDotView(requireContext());
             redDot.setTargetView(binding.iconOne);
             redDot.setRedHotViewGravity(Gravity.TOP | Gravity.END);
             redDot.setBadgeView(10);
@@ -192,9 +192,9 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
 
     private void showPermissionDialog(boolean showDescription) {
         if (showDescription) {
-            androidx.appcompat.app.b_2.a builder = new androidx.appcompat.app.b_2.a(x());
-            builder.o(Q(R.string.warning)).h(Q(R.string.scan_camera_permission));
-            builder.l(Q(R.string.confirm), new DialogInterface.OnClickListener() {
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+            builder.setTitle(getString(R.string.warning)).setMessage(getString(R.string.scan_camera_permission));
+            builder.setPositiveButton(getString(R.string.confirm), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -204,29 +204,29 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
                         t.w();
                     }
                 }
-            }).i(Q(R.string.scan_deny), new DialogInterface.OnClickListener() {
+            }).setNegativeButton(getString(R.string.scan_deny), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
-            }).p();
+            }).show();
         } else {
-            androidx.appcompat.app.b_2.a builder = new androidx.appcompat.app.b_2.a(x());
-            builder.o(null).h(Q(R.string.scan_camera_no_permission_explain));
-            builder.l(Q(R.string.scan_settings), new DialogInterface.OnClickListener() {
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+            builder.setTitle(null).setMessage(getString(R.string.scan_camera_no_permission_explain));
+            builder.setPositiveButton(getString(R.string.scan_settings), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     t.w();
                 }
-            }).i(Q(R.string.scan_deny), new DialogInterface.OnClickListener() {
+            }).setNegativeButton(getString(R.string.scan_deny), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Declining here only shows a toast. The action row stays visible as
                     // startCamera left it.
-                    ToastUtils.u(Q(R.string.scan_no_camera_available));
+                    ToastUtils.u(getString(R.string.scan_no_camera_available));
                 }
-            }).p();
+            }).show();
         }
     }
 
@@ -234,7 +234,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         // Request code 200 must match the check in onActivityResult.
-        D1(intent, 200);
+        startActivityForResult(intent, 200);
     }
 
     @Override
@@ -243,14 +243,14 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         // Only a successful pick with code 200 opens the cropping screen with the chosen image's
         // Uri.
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
-            Intent intent = new Intent(x(), PhotoCroppingActivity.class);
+            Intent intent = new Intent(requireContext(), PhotoCroppingActivity.class);
             intent.setData(data.getData());
             com.blankj.utilcode.util.a.i(intent);
         }
     }
 
     @Override
-    public void t0() {
+    public void onDestroy() {
         releaseCamera();
         scanResultHelper = null;
         allowScreenOff();
@@ -258,7 +258,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        super.t0();
+        super.onDestroy();
     }
 
 
@@ -293,18 +293,18 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
     }
 
     public void keepScreenOn() {
-        q().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     public void allowScreenOff() {
-        q().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     protected void toggleFlash() {
         // The flash is allowed only when the "set_camera_id" setting is 1, which is also the
         // default. startScanner reads the same key to pick the camera.
         if (1 != ((Integer) ConfigStore.get("set_camera_id", Integer.valueOf(1))).intValue()) {
-            ToastUtils.u(Q(R.string.camera_no_support_flash));
+            ToastUtils.u(getString(R.string.camera_no_support_flash));
             return;
         }
         toggleFlashLight();
@@ -323,7 +323,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
     public static ScanFragment newInstance() {
         Bundle bundle = new Bundle();
         ScanFragment fragment = new ScanFragment();
-        fragment.t1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -333,7 +333,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         scanManager.I((zoom) -> setZoomProgress(zoom));
         f cameraConfig = new f();
         // The camera selector uses the same "set_camera_id" value that toggleFlash checks.
-        cameraConfig.b(new u0.a().d((Integer) ConfigStore.get("set_camera_id", 1)));
+        cameraConfig.b(new CameraSelector.Builder().requireLensFacing((Integer) ConfigStore.get("set_camera_id", 1)));
 
         scanOptions = new i();
         scanOptions.l(new Rect(zoomText.getLeft(), zoomText.getTop(), zoomText.getRight(), zoomText.getBottom()));
@@ -381,7 +381,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
 
     public class ScanClickHandlers {
         public void onHelpClick(View v) {
-            HelpMessageActivity.start(q(), 2);
+            HelpMessageActivity.start(requireActivity(), 2);
         }
 
         public void onPickPhotoClick(View view) {
@@ -429,7 +429,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
             if (ConfigStore.getBoolean("is_sub", false)) {
                 setBatchMode(!batchMode);
             } else {
-                BillingManager.showSubscribeDialog(q(), "Subscribe_pop", "Batch_scan");
+                BillingManager.showSubscribeDialog(requireActivity(), "Subscribe_pop", "Batch_scan");
             }
         }
     }
@@ -466,11 +466,11 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
             // The batch overlay is built on the first batch result and removed only when batch
             // mode is turned off.
             if (batchScanView == null) {
-                batchScanView = new BatchScanLinearlayout(x());
-                // t0() sets scanResultHelper to null, so it is rebuilt here if a result arrives
+                batchScanView = new BatchScanLinearlayout(requireContext());
+                // onDestroy() sets scanResultHelper to null, so it is rebuilt here if a result arrives
                 // after that.
                 if (scanResultHelper == null) {
-                    scanResultHelper = new BatchScanDao(x());
+                    scanResultHelper = new BatchScanDao(requireContext());
                 }
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 int m = com.blankj.utilcode.util.h.a(16.0F);
@@ -504,7 +504,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
                 Log.e("ADzza", "Show FullScreen~");
                 // The ad of an earlier tap is released before a new one replaces it.
                 if (interstitialAd != null) interstitialAd.destroy();
-                interstitialAd = new InterstitialAd(q());
+                interstitialAd = new InterstitialAd(requireActivity());
                 interstitialAd.load(new MoPubInterstitial.InterstitialAdListener() {
                     @Override
                     public void onInterstitialLoaded(MoPubInterstitial interstitial) {

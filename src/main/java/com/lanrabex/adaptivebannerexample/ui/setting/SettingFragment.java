@@ -71,7 +71,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        binding.toolbar.tvTitle.setText(x().getString(R.string.setting));
+        binding.toolbar.tvTitle.setText(requireContext().getString(R.string.setting));
 
         // Falls back to "$0.99" until a price is configured. String.valueOf accepts whatever type
         // is stored.
@@ -83,7 +83,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
             binding.subscribeTitle.setVisibility(View.GONE);
             binding.subscribeLine.setVisibility(View.GONE);
         }
-        binding.statusBar.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(x());
+        binding.statusBar.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(requireContext());
         binding.statusBar.setBackgroundColor(getResources().getColor(R.color.toolbar_bg));
         binding.switchShake.setChecked(ConfigStore.getBoolean("set_shake", true));
         binding.switchSound.setChecked(ConfigStore.getBoolean("set_sound", true));
@@ -142,12 +142,12 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
 
         // privacy
         public void onPrivacyPolicyClick(View view) {
-            PrivacyActivity.start(q(), 1);
+            PrivacyActivity.start(requireActivity(), 1);
         }
 
         // open source license
         public void onLicenseClick(View view) {
-            PrivacyActivity.start(q(), 2);
+            PrivacyActivity.start(requireActivity(), 2);
         }
 
         /**
@@ -160,7 +160,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
                 ConfigStore.put("set_auto_theme", newState);
                 binding.switchAutoTheme.setChecked(newState);
             } else {
-                BillingManager.showSubscribeDialog(q(), "Subscribe_pop", "Settings_auto_theme");
+                BillingManager.showSubscribeDialog(requireActivity(), "Subscribe_pop", "Settings_auto_theme");
             }
         }
 
@@ -222,7 +222,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
                 ConfigStore.put("set_remove_history", newState);
                 binding.switchRemoveHistory.setChecked(newState);
             } else {
-                BillingManager.showSubscribeDialog(q(), "Subscribe_pop", "Settings_remove_history");
+                BillingManager.showSubscribeDialog(requireActivity(), "Subscribe_pop", "Settings_remove_history");
             }
         }
 
@@ -244,7 +244,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
 
         public void onSubscribeClick(View view) {
             EventReporter.logEvent("Subscribe_settings", "setting subscribe");
-            BillingManager.launchSubscribeFlow(q());
+            BillingManager.launchSubscribeFlow(requireActivity());
         }
     }
 
@@ -280,7 +280,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
             return;
         }
         binding.switchAutoTheme.setChecked(false);
-        BillingManager.showSubscribeDialog(q(), "Subscribe_pop", "Settings_auto_theme");
+        BillingManager.showSubscribeDialog(requireActivity(), "Subscribe_pop", "Settings_auto_theme");
     }
 
     /**
@@ -294,7 +294,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
             return;
         }
         binding.switchRemoveHistory.setChecked(false);
-        BillingManager.showSubscribeDialog(q(), "Subscribe_pop", "Settings_remove_history");
+        BillingManager.showSubscribeDialog(requireActivity(), "Subscribe_pop", "Settings_remove_history");
     }
 
     private void showRateDialog() {
@@ -306,7 +306,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
             onRateDialogAction(rateDialog, dialogFragment, view);
         }).addClickListener(R.id.close_rate, (dialogFragment, view) -> {
             dialogFragment.dismiss();
-        }).showSafely(w(), "");
+        }).showSafely(getChildFragmentManager(), "");
     }
 
     /**
@@ -320,7 +320,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
         if (rateStar < 4.0f) {
             sendFeedbackEmail();
         } else {
-            openAppStore(x());
+            openAppStore(requireContext());
         }
     }
 
@@ -347,7 +347,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
     }
 
     private void shareApp() {
-        new ShareHelper.Builder(q(), null)
+        new ShareHelper.Builder(requireActivity(), null)
                 .setText(getString(R.string.share_myapp))
                 .build().share();
     }
@@ -360,7 +360,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
     @SuppressLint("StringFormatInvalid")
     private List<CameraItem> getCameraList() {
         // "camera" is Context.CAMERA_SERVICE.
-        CameraManager cameraManager = (CameraManager) x().getSystemService("camera");
+        CameraManager cameraManager = (CameraManager) requireContext().getSystemService("camera");
         List<CameraItem> cameraList = new ArrayList<>();
         try {
             for (String cameraId : cameraManager.getCameraIdList()) {
@@ -405,7 +405,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
             }
         }
         String[] items = cameraIds.toArray(new String[cameraIds.size()]);
-        AlertDialog.Builder builder = new AlertDialog.Builder(x(), R.style.alterAialogCustom);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.alterAialogCustom);
         builder.setSingleChoiceItems(items, selected, (dialog, which) -> {
             onCameraSelected(cameraList, items, dialog, which);
         });
@@ -432,9 +432,9 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
         if (event.first.equals("isSubscription")) {
             // "-1" means not subscribed. Any other value is treated as subscribed.
             if (event.second.equals("-1")) {
-                BillingManager.onNotSubscribed(q());
+                BillingManager.onNotSubscribed(requireActivity());
             } else {
-                BillingManager.onSubscribed(q());
+                BillingManager.onSubscribed(requireActivity());
             }
         } else if (event.first.equals("PurchasesUpdate") && event.second.equals("0")) {
             binding.subscribeLayout.setVisibility(View.GONE);

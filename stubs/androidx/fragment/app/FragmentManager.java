@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's FragmentManager (obfuscated j): only the members this app calls, under the names it calls.
+// Stand-in for AndroidX's FragmentManager: only the members this app calls, under the names it calls.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -11,18 +11,18 @@ import java.util.List;
  * Holds the fragments of an activity (or of a parent fragment) and keeps each at the state its
  * host is in: a removed fragment goes down to nothing, a detached one keeps no view.
  */
-public class j {
+public class FragmentManager {
     private final FragmentActivity mActivity;
     private final Fragment mParent;
     private final List<Fragment> mFragments = new ArrayList<>();
     private int mState = Fragment.INITIALIZING;
 
-    j(FragmentActivity activity) {
+    FragmentManager(FragmentActivity activity) {
         mActivity = activity;
         mParent = null;
     }
 
-    j(Fragment parent) {
+    FragmentManager(Fragment parent) {
         mActivity = null;
         mParent = parent;
     }
@@ -32,8 +32,8 @@ public class j {
     }
 
     /** beginTransaction. */
-    public p i() {
-        return new p(this);
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
     }
 
     public Fragment findFragmentByTag(String tag) {

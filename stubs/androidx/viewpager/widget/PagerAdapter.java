@@ -1,23 +1,23 @@
-// Stand-in for AndroidX's PagerAdapter (obfuscated a): only the members this app calls, under the names it calls.
+// Stand-in for AndroidX's PagerAdapter: only the members this app calls, under the names it calls.
 package androidx.viewpager.widget;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 /** Supplies the pages of a {@link ViewPager}. */
-public abstract class a {
+public abstract class PagerAdapter {
 
     /** getCount. */
-    public abstract int e();
+    public abstract int getCount();
 
     /** instantiateItem: adds the page at the position to the container and returns its key. */
-    public abstract Object j(ViewGroup container, int position);
+    public abstract Object instantiateItem(ViewGroup container, int position);
 
     /** destroyItem. */
-    public abstract void b(ViewGroup container, int position, Object object);
+    public abstract void destroyItem(ViewGroup container, int position, Object object);
 
     /** isViewFromObject. */
-    public abstract boolean k(View view, Object object);
+    public abstract boolean isViewFromObject(View view, Object object);
 
     /** Tells the adapter which page is now the current one. */
     public void setPrimaryItem(ViewGroup container, int position, Object object) {

@@ -1,11 +1,11 @@
-// Stand-in for CameraX's CameraSelector (u0) and its Builder (u0.a): which lens the camera uses.
+// Stand-in for CameraX's CameraSelector and its Builder: which lens the camera uses.
 package androidx.camera.core;
 
-public final class u0 {
+public final class CameraSelector {
 
     private final int lensFacing;
 
-    u0(int lensFacing) {
+    CameraSelector(int lensFacing) {
         this.lensFacing = lensFacing;
     }
 
@@ -15,18 +15,18 @@ public final class u0 {
     }
 
     /** CameraSelector.Builder. */
-    public static final class a {
+    public static final class Builder {
 
         private int lensFacing = 1;
 
         /** requireLensFacing. */
-        public a d(int lensFacing) {
+        public Builder requireLensFacing(int lensFacing) {
             this.lensFacing = lensFacing;
             return this;
         }
 
-        public u0 build() {
-            return new u0(lensFacing);
+        public CameraSelector build() {
+            return new CameraSelector(lensFacing);
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's PrintHelper (obfuscated c.t.a): only the members this app calls, under the names it calls.
-package c.t;
+// Stand-in for AndroidX's PrintHelper: only the members this app calls, under the names it calls.
+package androidx.print;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,24 +21,24 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Prints a bitmap on one page through Android's PrintManager, scaled to fit or to fill. */
-public class a {
+public class PrintHelper {
     private static final int SCALE_MODE_FIT = 1;
     private static final int SCALE_MODE_FILL = 2;
 
     private final Context mContext;
     private int mScaleMode = SCALE_MODE_FILL;
 
-    public a(Context context) {
+    public PrintHelper(Context context) {
         mContext = context;
     }
 
     /** setScaleMode. */
-    public void g(int scaleMode) {
+    public void setScaleMode(int scaleMode) {
         mScaleMode = scaleMode;
     }
 
     /** printBitmap: hands a one-page document with the bitmap to the print framework. */
-    public void e(String jobName, Bitmap bitmap) {
+    public void printBitmap(String jobName, Bitmap bitmap) {
         PrintManager printManager = (PrintManager) mContext.getSystemService(Context.PRINT_SERVICE);
         PrintAttributes.MediaSize size = bitmap.getWidth() > bitmap.getHeight()
                 ? PrintAttributes.MediaSize.UNKNOWN_LANDSCAPE : PrintAttributes.MediaSize.UNKNOWN_PORTRAIT;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's FragmentPagerAdapter (obfuscated m): only the members this app calls, under the names it calls.
+// Stand-in for AndroidX's FragmentPagerAdapter: only the members this app calls, under the names it calls.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -8,31 +8,31 @@ import android.view.ViewGroup;
  * Pages are fragments added into the pager; a page that leaves the pager's range is detached (its
  * view goes, the fragment stays). Only the current page gets the user-visible hint.
  */
-public abstract class m extends androidx.viewpager.widget.a {
-    private final j mFragmentManager;
+public abstract class FragmentPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+    private final FragmentManager mFragmentManager;
     private Fragment mCurrentPrimaryItem;
-    private p mCurTransaction;
+    private FragmentTransaction mCurTransaction;
 
-    public m(j fm) {
+    public FragmentPagerAdapter(FragmentManager fm) {
         mFragmentManager = fm;
     }
 
     /** getItem. */
-    public abstract Fragment u(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
-    public Object j(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         String name = "android:switcher:" + container.getId() + ":" + position;
         Fragment fragment = mFragmentManager.findFragmentByTag(name);
         boolean attach = fragment != null;
         if (!attach) {
-            fragment = u(position);
+            fragment = getItem(position);
         }
         if (fragment != mCurrentPrimaryItem) {
             fragment.setUserVisibleHint(false);
         }
         if (mCurTransaction == null) {
-            mCurTransaction = mFragmentManager.i();
+            mCurTransaction = mFragmentManager.beginTransaction();
         }
         if (attach) {
             mCurTransaction.attach(fragment);
@@ -43,15 +43,15 @@ public abstract class m extends androidx.viewpager.widget.a {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         if (mCurTransaction == null) {
-            mCurTransaction = mFragmentManager.i();
+            mCurTransaction = mFragmentManager.beginTransaction();
         }
         mCurTransaction.detach((Fragment) object);
     }
 
     @Override
-    public boolean k(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return ((Fragment) object).getView() == view;
     }
 
@@ -70,7 +70,7 @@ public abstract class m extends androidx.viewpager.widget.a {
     @Override
     public void finishUpdate(ViewGroup container) {
         if (mCurTransaction != null) {
-            p transaction = mCurTransaction;
+            FragmentTransaction transaction = mCurTransaction;
             mCurTransaction = null;
             transaction.commit();
         }

@@ -1,15 +1,15 @@
-// Stand-in for AndroidX data binding's TextViewBindingAdapter (obfuscated g.a): only the members this app calls.
-package androidx.databinding.g;
+// Stand-in for AndroidX data binding's TextViewBindingAdapter: only the members this app calls.
+package androidx.databinding.adapters;
 
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
 
 /** Binding adapters for TextView. */
-public class a {
+public class TextViewBindingAdapter {
 
     /** setText: sets the text only when it differs from what the view shows. */
-    public static void b(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();
         if (text == old || (text == null && old.length() == 0)) {
             return;

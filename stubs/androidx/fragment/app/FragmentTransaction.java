@@ -1,34 +1,34 @@
-// Stand-in for AndroidX's FragmentTransaction (obfuscated p): only the members this app calls, under the names it calls.
+// Stand-in for AndroidX's FragmentTransaction: only the members this app calls, under the names it calls.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Collects fragment operations and runs them on its manager when committed. */
-public class p {
-    private final j mManager;
+public class FragmentTransaction {
+    private final FragmentManager mManager;
     private final List<Runnable> mOps = new ArrayList<>();
 
-    p(j manager) {
+    FragmentTransaction(FragmentManager manager) {
         mManager = manager;
     }
 
-    public p add(int containerViewId, Fragment fragment, String tag) {
+    public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
         mOps.add(() -> mManager.add(fragment, containerViewId, tag));
         return this;
     }
 
     /** add(fragment, tag): a fragment without a container, e.g. a dialog. */
-    public p d(Fragment fragment, String tag) {
+    public FragmentTransaction add(Fragment fragment, String tag) {
         return add(0, fragment, tag);
     }
 
-    public p attach(Fragment fragment) {
+    public FragmentTransaction attach(Fragment fragment) {
         mOps.add(() -> mManager.setDetached(fragment, false));
         return this;
     }
 
-    public p detach(Fragment fragment) {
+    public FragmentTransaction detach(Fragment fragment) {
         mOps.add(() -> mManager.setDetached(fragment, true));
         return this;
     }
@@ -43,7 +43,7 @@ public class p {
     }
 
     /** commitAllowingStateLoss. */
-    public int j() {
+    public int commitAllowingStateLoss() {
         return commit();
     }
 }
