@@ -32,12 +32,11 @@ public class PrintHelper {
         mContext = context;
     }
 
-    /** setScaleMode. */
     public void setScaleMode(int scaleMode) {
         mScaleMode = scaleMode;
     }
 
-    /** printBitmap: hands a one-page document with the bitmap to the print framework. */
+    /** Hands a one-page document with the bitmap to the print framework. */
     public void printBitmap(String jobName, Bitmap bitmap) {
         PrintManager printManager = (PrintManager) mContext.getSystemService(Context.PRINT_SERVICE);
         PrintAttributes.MediaSize size = bitmap.getWidth() > bitmap.getHeight()

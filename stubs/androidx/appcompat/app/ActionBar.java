@@ -9,7 +9,6 @@ public class ActionBar {
         mBar = bar;
     }
 
-    /** setDisplayShowTitleEnabled. */
     public void setDisplayShowTitleEnabled(boolean showTitle) {
         mBar.setDisplayShowTitleEnabled(showTitle);
     }

@@ -19,7 +19,6 @@ public final class CameraSelector {
 
         private int lensFacing = 1;
 
-        /** requireLensFacing. */
         public Builder requireLensFacing(int lensFacing) {
             this.lensFacing = lensFacing;
             return this;

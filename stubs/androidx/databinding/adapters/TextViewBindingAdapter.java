@@ -8,7 +8,7 @@ import android.widget.TextView;
 /** Binding adapters for TextView. */
 public class TextViewBindingAdapter {
 
-    /** setText: sets the text only when it differs from what the view shows. */
+    /** Sets the text only when it differs from what the view shows. */
     public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();
         if (text == old || (text == null && old.length() == 0)) {

@@ -24,7 +24,6 @@ public class DialogFragment extends Fragment {
         mTheme = theme;
     }
 
-    /** setCancelable. */
     public void setCancelable(boolean cancelable) {
         mCancelable = cancelable;
         if (mDialog != null) {
@@ -32,7 +31,6 @@ public class DialogFragment extends Fragment {
         }
     }
 
-    /** getDialog. */
     public Dialog getDialog() {
         return mDialog;
     }

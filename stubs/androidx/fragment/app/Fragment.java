@@ -65,7 +65,7 @@ public class Fragment {
         return getResources().getString(resId);
     }
 
-    /** setArguments: no fragment of this app reads its arguments back, so none are kept. */
+    /** No fragment of this app reads its arguments back, so none are kept. */
     public void setArguments(Bundle args) {
     }
 

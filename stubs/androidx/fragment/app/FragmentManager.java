@@ -31,7 +31,6 @@ public class FragmentManager {
         return mParent != null ? mParent.mHost : mActivity;
     }
 
-    /** beginTransaction. */
     public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
     }

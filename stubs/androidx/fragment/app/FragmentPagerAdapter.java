@@ -17,7 +17,6 @@ public abstract class FragmentPagerAdapter extends androidx.viewpager.widget.Pag
         mFragmentManager = fm;
     }
 
-    /** getItem. */
     public abstract Fragment getItem(int position);
 
     @Override

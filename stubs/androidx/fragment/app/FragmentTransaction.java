@@ -18,7 +18,7 @@ public class FragmentTransaction {
         return this;
     }
 
-    /** add(fragment, tag): a fragment without a container, e.g. a dialog. */
+    /** A fragment without a container, e.g. a dialog. */
     public FragmentTransaction add(Fragment fragment, String tag) {
         return add(0, fragment, tag);
     }
@@ -42,7 +42,6 @@ public class FragmentTransaction {
         return -1;
     }
 
-    /** commitAllowingStateLoss. */
     public int commitAllowingStateLoss() {
         return commit();
     }

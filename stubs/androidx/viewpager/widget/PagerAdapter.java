@@ -7,16 +7,13 @@ import android.view.ViewGroup;
 /** Supplies the pages of a {@link ViewPager}. */
 public abstract class PagerAdapter {
 
-    /** getCount. */
     public abstract int getCount();
 
-    /** instantiateItem: adds the page at the position to the container and returns its key. */
+    /** Adds the page at the position to the container and returns its key. */
     public abstract Object instantiateItem(ViewGroup container, int position);
 
-    /** destroyItem. */
     public abstract void destroyItem(ViewGroup container, int position, Object object);
 
-    /** isViewFromObject. */
     public abstract boolean isViewFromObject(View view, Object object);
 
     /** Tells the adapter which page is now the current one. */

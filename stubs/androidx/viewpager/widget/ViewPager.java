@@ -54,7 +54,6 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    /** addOnPageChangeListener. */
     public void addOnPageChangeListener(OnPageChangeListener listener) {
         mListeners.add(listener);
     }
@@ -98,10 +97,8 @@ public class ViewPager extends FrameLayout {
     public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        /** onPageSelected. */
         void onPageSelected(int position);
 
-        /** onPageScrollStateChanged. */
         void onPageScrollStateChanged(int state);
     }
 }

@@ -11,35 +11,23 @@ public final class ToastUtils {
     private ToastUtils() {
     }
 
-    /**
-     * showLong(@StringRes).
-     */
-    public static void r(int resId) {
-        show(e0.getApp().getText(resId), Toast.LENGTH_LONG);
+    public static void showLong(int resId) {
+        show(Utils.getApp().getText(resId), Toast.LENGTH_LONG);
     }
 
-    /**
-     * showLong(text).
-     */
-    public static void s(CharSequence text) {
+    public static void showLong(CharSequence text) {
         show(text, Toast.LENGTH_LONG);
     }
 
-    /**
-     * showShort(@StringRes).
-     */
-    public static void t(int resId) {
-        show(e0.getApp().getText(resId), Toast.LENGTH_SHORT);
+    public static void showShort(int resId) {
+        show(Utils.getApp().getText(resId), Toast.LENGTH_SHORT);
     }
 
-    /**
-     * showShort(text).
-     */
-    public static void u(CharSequence text) {
+    public static void showShort(CharSequence text) {
         show(text, Toast.LENGTH_SHORT);
     }
 
     private static void show(CharSequence text, int duration) {
-        Toast.makeText(e0.getApp(), text, duration).show();
+        Toast.makeText(Utils.getApp(), text, duration).show();
     }
 }

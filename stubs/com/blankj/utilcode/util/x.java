@@ -34,6 +34,6 @@ public final class x {
     }
 
     private static SharedPreferences sp() {
-        return e0.getApp().getSharedPreferences("spUtils", Context.MODE_PRIVATE);
+        return Utils.getApp().getSharedPreferences("spUtils", Context.MODE_PRIVATE);
     }
 }

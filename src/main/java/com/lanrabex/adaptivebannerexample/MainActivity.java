@@ -25,7 +25,7 @@ import com.lanrabex.adaptivebannerexample.ui.setting.SettingFragment;
 import com.lanrabex.adaptivebannerexample.widget.MyPageNavigationView;
 import com.lanrabex.adaptivebannerexample.widget.MyViewPager;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.LogUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 import com.mopub.mobileads.MoPubErrorCode;
@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
      * 设置广告参数
      */
     private void startAdSdk() {
-        q.j("QR Scanner Init Ad SDK");
+        LogUtils.d("QR Scanner Init Ad SDK");
         // Setup runs before loadBannerAd so the SDK is configured before the first banner request.
         SdkHolder.getInstance().setup(MainActivity.this, 3);
         loadBannerAd();
@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
         controller.a(new me.majiajie.pagerbottomtabstrip.h.a() {
             @SuppressLint("ResourceType")
             @Override public void a(int index, int old) {
-                q.H("=============");
+                LogUtils.v("=============");
             }
 
             @Override public void b(int index) {
@@ -228,11 +228,11 @@ public class MainActivity extends BaseActivity<MainBinding> {
         super.initEvent(savedInstanceState);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int i, float v, int i1) {
-                q.H("```````````onPageScrolled```````````" + i);
+                LogUtils.v("```````````onPageScrolled```````````" + i);
             }
 
             @Override public void onPageSelected(int i) {
-                q.H("```````````onPageSelected```````````" + i);
+                LogUtils.v("```````````onPageSelected```````````" + i);
                 // Index 2 is the HistoryFragment only while the fragments list keeps its order.
                 if (i == 2) {
                     ((HistoryFragment) fragments.get(2)).reloadData();
@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
      */
     public void confirmExit() {
         if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
-            ToastUtils.s(getString(R.string.tap_again_exit));
+            ToastUtils.showLong(getString(R.string.tap_again_exit));
             lastBackPressTime = System.currentTimeMillis();
         } else {
             finish();

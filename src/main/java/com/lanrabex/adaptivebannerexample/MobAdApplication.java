@@ -112,8 +112,8 @@ public class MobAdApplication extends ToolApplication {
                     ConfigStore.put("set_night", true);
                 }
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-                if (com.blankj.utilcode.util.a.c() != null) {
-                    com.blankj.utilcode.util.a.c().getWindow().setWindowAnimations(R.style.WindowAnimationFadeInOut);
+                if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() != null) {
+                    com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().setWindowAnimations(R.style.WindowAnimationFadeInOut);
                 }
             } else {
                 setNightMode(false);

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.lang.reflect.Field;
 
@@ -158,7 +158,7 @@ public class BaseDialogFragment extends DialogFragment {
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
         // Width is 80% of z.b(), truncated. For example, 1080 gives 864.
-        window.setLayout((int) (z.b() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout((int) (ScreenUtils.getScreenWidth() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(params);
     }

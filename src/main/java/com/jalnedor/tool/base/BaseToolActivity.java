@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.LogUtils;
 import com.jalnedor.tool.databinding.ToolbarBinding;
 import com.jalnedor.tool.util.ComponentRegistrar;
 
@@ -27,7 +27,7 @@ public abstract class BaseToolActivity<T extends ViewDataBinding> extends AppCom
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q.r(className, "onCreate");
+        LogUtils.iTag(className, "onCreate");
         if (usesEventBus()) {
             ComponentRegistrar.register(this);
         }
@@ -52,15 +52,15 @@ public abstract class BaseToolActivity<T extends ViewDataBinding> extends AppCom
     protected void onBindingReady() {}
 
     protected void initView(Bundle savedInstanceState) {
-        q.r(className, "initView");
+        LogUtils.iTag(className, "initView");
     }
 
     protected void initData(Bundle savedInstanceState) {
-        q.r(className, "initData");
+        LogUtils.iTag(className, "initData");
     }
 
     protected void initEvent(Bundle savedInstanceState) {
-        q.r(className, "initEvent");
+        LogUtils.iTag(className, "initEvent");
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class BaseToolActivity<T extends ViewDataBinding> extends AppCom
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        q.r(className, "onDestroy");
+        LogUtils.iTag(className, "onDestroy");
         if (toolbarBinding != null) {
             toolbarBinding.unbind();
         }

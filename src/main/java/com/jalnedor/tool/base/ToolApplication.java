@@ -2,8 +2,8 @@ package com.jalnedor.tool.base;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.jalnedor.tool.ToolStyleIds;
 
 import androidx.multidex.MultiDexApplication;
@@ -26,16 +26,16 @@ public class ToolApplication extends MultiDexApplication {
             AppCompatDelegate.setDefaultNightMode(1);
         }
         // 重新设置 Activity 转场动画
-        if (a.c() != null) {
-            a.c().getWindow().setWindowAnimations(ToolStyleIds.resourceId);
+        if (ActivityUtils.getTopActivity() != null) {
+            ActivityUtils.getTopActivity().getWindow().setWindowAnimations(ToolStyleIds.resourceId);
         }
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // Assigned after super.onCreate and before e0.b.
+        // Assigned after super.onCreate and before Utils.init.
         instance = this;
-        e0.b(this);
+        Utils.init(this);
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.LogUtils;
 import com.jalnedor.tool.util.ComponentRegistrar;
 
 import d.f.a.h;
@@ -29,7 +29,7 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q.r(className, "onCreateView");
+        LogUtils.iTag(className, "onCreateView");
         // A cached view is detached from its old parent before it is returned, because a View can
         // have only one parent.
         if (contentView == null) {
@@ -56,7 +56,7 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        q.r(className, "onViewCreated");
+        LogUtils.iTag(className, "onViewCreated");
         // usesEventBus must return the same value in onDestroy, or unregister will not match this
         // registration.
         if (usesEventBus()) {
@@ -70,7 +70,7 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
 
     @Override
     public void c() {
-        q.r(className, "onLazyAfterView");
+        LogUtils.iTag(className, "onLazyAfterView");
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
      * fitsView wins over fitsToolbar. When both are null, nothing is applied.
      */
     private void applyFitsSystemWindows() {
-        q.r(className, "fitsLayoutOverlap");
+        LogUtils.iTag(className, "fitsLayoutOverlap");
         if (getFitsView() != null) {
             h.V(this, getFitsView());
         } else if (getFitsToolbar() != null) {
@@ -101,16 +101,16 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
     protected abstract int getLayoutId();
 
     protected void initView(Bundle savedInstanceState) {
-        q.r(className, "initView");
+        LogUtils.iTag(className, "initView");
     }
 
     protected void initData(Bundle savedInstanceState) {
-        q.r(className, "initData");
+        LogUtils.iTag(className, "initData");
     }
 
 
     protected void initEvent(Bundle savedInstanceState) {
-        q.r(className, "initEvent");
+        LogUtils.iTag(className, "initEvent");
     }
 
     protected boolean usesEventBus() {
@@ -119,18 +119,18 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
 
     @Override
     public void e() {
-        q.r(className, "onVisible");
+        LogUtils.iTag(className, "onVisible");
     }
 
     @Override
     public void g() {
-        q.r(className, "onInvisible");
+        LogUtils.iTag(className, "onInvisible");
     }
 
 
     @Override
     public void onDestroy() {
-        q.r(className, "onDestroy");
+        LogUtils.iTag(className, "onDestroy");
         super.onDestroy();
         // Clearing the cache makes the next onCreateView inflate and bind a fresh view.
         contentView = null;
@@ -149,11 +149,11 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
 
     @Override
     public void j() {
-        q.r(className, "onLazyBeforeView");
+        LogUtils.iTag(className, "onLazyBeforeView");
     }
 
     @Override
     public void i() {
-        q.r(className, "initImmersionBar");
+        LogUtils.iTag(className, "initImmersionBar");
     }
 }

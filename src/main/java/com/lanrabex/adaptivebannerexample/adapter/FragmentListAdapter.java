@@ -20,7 +20,7 @@ public class FragmentListAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return com.blankj.utilcode.util.f.a(fragments) ? 0 : fragments.size();
+        return com.blankj.utilcode.util.CollectionUtils.isEmpty(fragments) ? 0 : fragments.size();
 
     }
 

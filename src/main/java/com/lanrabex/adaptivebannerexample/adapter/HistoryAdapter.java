@@ -77,7 +77,7 @@ public class HistoryAdapter extends com.chad.library.a.a.a<HistoryItem, BaseView
                 // When the stored is_sub flag is true the ad row stays empty and nothing is
                 // requested or logged.
                 if (!ConfigStore.getBoolean("is_sub", false)) {
-                    View adView = NativeAdController.getInstance().getNativeAd(com.blankj.utilcode.util.a.c(), new NativeAd.MoPubNativeEventListener() {
+                    View adView = NativeAdController.getInstance().getNativeAd(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new NativeAd.MoPubNativeEventListener() {
                         @Override
                         public void onImpression(View view) {
                         }
@@ -113,7 +113,7 @@ public class HistoryAdapter extends com.chad.library.a.a.a<HistoryItem, BaseView
                             // Skipped when an ad is already displayed, so a later load does not
                             // add a second view.
                             if (!adShown) {
-                                View adView = NativeAdController.getInstance().getNativeAd(com.blankj.utilcode.util.a.c(), new NativeAd.MoPubNativeEventListener() {
+                                View adView = NativeAdController.getInstance().getNativeAd(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new NativeAd.MoPubNativeEventListener() {
                                     @Override
                                     public void onImpression(View view) {
                                     }

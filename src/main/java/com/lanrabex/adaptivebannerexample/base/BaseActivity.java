@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.ColorUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 
@@ -38,9 +38,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseToolAc
      */
     protected void setToolbarTitle(String title) {
         if (ConfigStore.getBoolean("set_night", false)) {
-            setupToolbar(R.drawable.ic_round_arrow_back, g.a(R.color.toolbar_bg_night), g.a(R.color.toolbar_title_night), title, BaseActivity.this::onBackClickNight);
+            setupToolbar(R.drawable.ic_round_arrow_back, ColorUtils.getColor(R.color.toolbar_bg_night), ColorUtils.getColor(R.color.toolbar_title_night), title, BaseActivity.this::onBackClickNight);
         } else {
-            setupToolbar(R.drawable.ic_round_arrow_back, g.a(R.color.toolbar_bg_day), g.a(R.color.toolbar_title), title, BaseActivity.this::onBackClickDay);
+            setupToolbar(R.drawable.ic_round_arrow_back, ColorUtils.getColor(R.color.toolbar_bg_day), ColorUtils.getColor(R.color.toolbar_title), title, BaseActivity.this::onBackClickDay);
         }
 
     }
@@ -52,7 +52,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseToolAc
      */
     public void showLoading() {
         dismissLoading();
-        loadingDialog = new AlertDialog.Builder(com.blankj.utilcode.util.a.c()).create();
+        loadingDialog = new AlertDialog.Builder(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).create();
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         loadingDialog.setCancelable(false);
         loadingDialog.show();

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Gives fragments the same blocking loading dialog as BaseActivity.
@@ -37,7 +37,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends com.jalned
      */
     public void showLoading() {
         dismissLoading();
-        loadingDialog = new AlertDialog.Builder(a.c()).create();
+        loadingDialog = new AlertDialog.Builder(ActivityUtils.getTopActivity()).create();
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         loadingDialog.setCancelable(false);
         loadingDialog.show();

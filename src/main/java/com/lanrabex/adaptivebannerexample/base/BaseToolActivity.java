@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.LogUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.databinding.ToolbarBinding;
 import com.jalnedor.tool.util.ComponentRegistrar;
@@ -37,15 +37,15 @@ public abstract class BaseToolActivity<T extends ViewDataBinding> extends com.au
     protected abstract int getLayoutId();
 
     protected void initData(Bundle savedInstanceState) {
-        q.r(tag, "initData");
+        LogUtils.iTag(tag, "initData");
     }
 
     protected void initView(Bundle savedInstanceState) {
-        q.r(tag, "initView");
+        LogUtils.iTag(tag, "initView");
     }
 
     protected void initEvent(Bundle savedInstanceState) {
-        q.r(tag, "initEvent");
+        LogUtils.iTag(tag, "initEvent");
     }
 
     protected void initStatusBar() {
@@ -92,7 +92,7 @@ public abstract class BaseToolActivity<T extends ViewDataBinding> extends com.au
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q.r(tag, "onCreate");
+        LogUtils.iTag(tag, "onCreate");
 
         // Registration comes before any init step so subscribers are live during initView.
         // onDestroy unregisters under the same check, so usesEventBus must return the same value
@@ -113,7 +113,7 @@ public abstract class BaseToolActivity<T extends ViewDataBinding> extends com.au
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        q.r(tag, "onDestroy");
+        LogUtils.iTag(tag, "onDestroy");
 
         // toolbarBinding stays null unless setupToolbar was called.
         if (toolbarBinding != null) {

@@ -23,7 +23,7 @@ import com.lanrabex.adaptivebannerexample.MobAdApplication;
 import com.lanrabex.adaptivebannerexample.model.StringPair;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.LogUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.base.BaseDialogFragment;
 import com.jalnedor.tool.util.ConfigStore;
@@ -246,7 +246,7 @@ public class BillingManager {
         TimerTask mTimerTask = new TimerTask() {
             @Override
             public void run() {
-                if (com.blankj.utilcode.util.a.c() instanceof MainActivity) {
+                if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() instanceof MainActivity) {
                     activity.runOnUiThread(() -> {
                         if (successDialog != null) {
                             successDialog.dismiss();
@@ -270,17 +270,17 @@ public class BillingManager {
      * Reply to a restore that found no subscription, or could not ask the store.
      */
     public static void onNotSubscribed(FragmentActivity activity) {
-        ToastUtils.u(activity.getString(R.string.not_subscription));
+        ToastUtils.showShort(activity.getString(R.string.not_subscription));
     }
 
     public static void launchSubscribeFlow(final Activity activity) {
         //未连接谷歌订阅服务时给出提示
         if (!ConfigStore.getBoolean("google_subscribe_connection", false)) {
-            ToastUtils.u(activity.getString(R.string.play_server_error));
+            ToastUtils.showShort(activity.getString(R.string.play_server_error));
         }
         if (!ConfigStore.getBoolean("google_subscribe_connection", false)) {
 
-            ToastUtils.u(activity.getString(R.string.not_subscription));
+            ToastUtils.showShort(activity.getString(R.string.not_subscription));
         } else {
             List<String> skuList = new ArrayList<>();//订阅的商品id
             skuList.add("01_qrcode_monthly_sub");
@@ -293,7 +293,7 @@ public class BillingManager {
                                     .setSkuDetails(skuDetailsList.get(0))//取第一个
                                     .build();
                     BillingResult responseCode = billingClient.launchBillingFlow(activity, billingFlowParams);
-                    q.H("=====订阅结果" + responseCode.a());
+                    LogUtils.v("=====订阅结果" + responseCode.a());
                 }
             });
         }

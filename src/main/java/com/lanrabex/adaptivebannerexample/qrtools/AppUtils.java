@@ -36,7 +36,7 @@ import com.github.mangstadt.vinnie.io.VObjectReader;
 import com.github.mangstadt.vinnie.io.VObjectPropertyValues;
 import com.github.mangstadt.vinnie.io.Warning;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.LogUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 
@@ -65,7 +65,7 @@ public class AppUtils {
         ClipData clip = ClipData.newPlainText("Label", text);
 
         clipboard.setPrimaryClip(clip);
-        ToastUtils.u(context.getString(R.string.copy_to_clipboard));
+        ToastUtils.showShort(context.getString(R.string.copy_to_clipboard));
     }
 
     /**
@@ -217,7 +217,7 @@ public class AppUtils {
     public static void insertContact(VCard vcard, Context context) {
         Intent intentInsertContact = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);
 
-        q.j(vcard.getEmail());
+        LogUtils.d(vcard.getEmail());
         // The name is first + " " + last. A last name alone gives a leading space, and neither
         // part gives "".
         String setName = "";
@@ -575,7 +575,7 @@ public class AppUtils {
     public static VCard contactFromFields(List<ContactField> fields) {
         VCard vcard = new VCard();
         for (ContactField field : fields) {
-            q.j(field.getName() + ":" + field.getValue());
+            LogUtils.d(field.getName() + ":" + field.getValue());
             if (field.getName().equals("FN") && field.getValue() != null) {
                 vcard.setFirstName(field.getValue());
             }
@@ -675,7 +675,7 @@ public class AppUtils {
             // on its first ':'. Any exception, including an entry with no ':', makes the whole
             // result null.
             String contact = wifiString.substring(5);
-            q.j(contact);
+            LogUtils.d(contact);
             String[] attributes = contact.split(";");
             for (String s : attributes) {
                 if (s == null || s.equals("")) {

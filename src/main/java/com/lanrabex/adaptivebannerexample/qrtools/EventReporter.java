@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.lanrabex.adaptivebannerexample.MobAdApplication;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.StringUtils;
 import com.jalnedor.tool.util.ConfigStore;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -15,7 +15,7 @@ public class EventReporter {
     }
 
     public static void logEventWithValue(String key, String description, String value) {
-        if (!b0.d(description)) {
+        if (!StringUtils.isEmpty(description)) {
             if (("Scan_code_by_pic_success".equals(key) || "Scan_code_result".equals(key) || "Scan_code_by_batch_success".equals(key))) {
                 if ((("EAN13".equals(description)) || ("EAN_13".equals(description)))) {
                     description = "product";
@@ -26,7 +26,7 @@ public class EventReporter {
             Bundle bundle = new Bundle();
             StringBuilder sb = new StringBuilder();
             sb.append("KEY:" + key);
-            if (!b0.d(description)) {
+            if (!StringUtils.isEmpty(description)) {
                 sb.append("      VALUE:" + description);
                 bundle.putString("value",description);
             }

@@ -13,7 +13,7 @@ import com.lanrabex.adaptivebannerexample.model.ContactField;
 import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.lanrabex.adaptivebannerexample.qrtools.QrTypeHelper;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.StringUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.google.zxing.Result;
 
@@ -56,7 +56,7 @@ public class BatchScanLinearlayout extends LinearLayout {
 			EventReporter.logEvent("Scan_code_by_batch_success", mStrColor);
 		}
 		// When this check on result.getText() is true, the text view keeps its previous content.
-		if (!b0.d(result.getText())) {
+		if (!StringUtils.isEmpty(result.getText())) {
 			CodeResult parsed = QrTypeHelper.parseResult(result);
 			// Type 14 results are rendered from the fields that parseVCardFields returns for the
 			// parsed text, as "key:value;" pairs.

@@ -25,9 +25,9 @@ import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.lanrabex.adaptivebannerexample.qrtools.CountyDatabase;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.BarcodeFormat;
@@ -157,7 +157,7 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
     private void renderBarcode(final String json, final ImageView targetView) {
         // Width is 60% of the value from z.b(), and height keeps a 1.8:1 ratio, truncated to int.
         // For example, 1080 gives 648 x 360.
-        int width = (int) (z.b() * 0.6);
+        int width = (int) (ScreenUtils.getScreenWidth() * 0.6);
         int height = (int) (width / 1.8);
 
         barcodeBitmap = com.king.zxing.q.a.b(json,
@@ -209,8 +209,8 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
 
         } else {
             // Both sides use the same value, so the code is square.
-            int reqWidth = h.a(156.0F);
-            int reqHeight = h.a(156.0F);
+            int reqWidth = ConvertUtils.dp2px(156.0F);
+            int reqHeight = ConvertUtils.dp2px(156.0F);
             qrBitmap = com.google.zxing.a0.a.a(result.text, reqWidth, reqHeight, null);
         }
 
@@ -298,7 +298,7 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String filePath = AppUtils.saveBitmapToCacheFile(this, bitmap);
             AppUtils.saveImageToMediaStore(this, new File(filePath), System.currentTimeMillis() + ".jpeg", "QRCode");
-            ToastUtils.r(R.string.saved_success);
+            ToastUtils.showLong(R.string.saved_success);
         } else {
             saveImageWithPermission(bitmap);
 
@@ -320,22 +320,22 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
      * permanent one, only shows a toast.
      */
     public void saveImageWithPermission(final Bitmap bitmap) {
-        t.y(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .n(new t.b_2() {
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void a(List<String> granted) {
+                    public void onGranted(List<String> granted) {
                         if (AppUtils.saveBitmapToDcim(bitmap, "" + System.currentTimeMillis())) {
-                            ToastUtils.r(R.string.saved_success);
+                            ToastUtils.showLong(R.string.saved_success);
                         } else {
-                            ToastUtils.r(R.string.saved_fail);
+                            ToastUtils.showLong(R.string.saved_fail);
                         }
                     }
 
                     @Override
-                    public void b(List<String> deniedForever, List<String> denied) {
-                        ToastUtils.r(R.string.deny_permission);
+                    public void onDenied(List<String> deniedForever, List<String> denied) {
+                        ToastUtils.showLong(R.string.deny_permission);
                     }
-                }).A();
+                }).request();
     }
 
     @Override

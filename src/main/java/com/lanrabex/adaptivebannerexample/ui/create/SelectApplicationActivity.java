@@ -21,7 +21,7 @@ import com.lanrabex.adaptivebannerexample.model.CreateItem;
 import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.lanrabex.adaptivebannerexample.qrtools.PinyinUtils;
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalnedor.tool.util.ConfigStore;
@@ -84,7 +84,7 @@ public class SelectApplicationActivity extends BaseActivity<SideBarRecyclerBindi
      * main-looper handler, which builds the views.
      */
     private void loadApplications() {
-        c0.e().execute(new Runnable() {
+        ThreadUtils.getCachedPool().execute(new Runnable() {
             @Override
             public void run() {
                 applications = getInstalledApps();

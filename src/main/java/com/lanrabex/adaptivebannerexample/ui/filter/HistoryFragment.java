@@ -30,10 +30,10 @@ import com.lanrabex.adaptivebannerexample.model.StringPair;
 import com.lanrabex.adaptivebannerexample.qrtools.QrTypeHelper;
 import com.lanrabex.adaptivebannerexample.ui.create.CreateSuccessActivity;
 import com.lanrabex.adaptivebannerexample.ui.scan.ScanResultActivity;
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.h0;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.VibrateUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.x;
 import com.jalnedor.tool.base.BaseDialogFragment;
 import com.jalnedor.tool.util.ConfigStore;
@@ -163,7 +163,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
 
         if (android.os.Build.VERSION.SDK_INT >= 23) {
             ((HistoryBinding) binding).include.layout.setBackgroundColor(
-                    nightMode ? g.a(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_night) : g.a(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_day));
+                    nightMode ? ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_night) : ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_day));
         }else {
             ((HistoryBinding) binding).include.layout.setBackgroundColor(
                     nightMode ? getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_night) : getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_day));
@@ -179,7 +179,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
     private void enterSelectMode() {
         ((HistoryBinding) binding).include.ivAll.setVisibility(View.GONE);
         ((MainActivity) requireActivity()).setInteractionEnabled(false);
-        h0.b(200L);
+        VibrateUtils.vibrate(200L);
         ((HistoryBinding) binding).include.imDownload.setVisibility(View.GONE);
         ((HistoryBinding) binding).include.ivLeft.setVisibility(View.VISIBLE);
         ((HistoryBinding) binding).include.ivRight.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_all_black_delete_24);
@@ -188,7 +188,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         ((HistoryBinding) binding).include.tvTitle.setVisibility(View.INVISIBLE);
         ((HistoryBinding) binding).include.selectNum.setVisibility(View.VISIBLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ((HistoryBinding) binding).include.layout.setBackgroundColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
+            ((HistoryBinding) binding).include.layout.setBackgroundColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
         }else {
             ((HistoryBinding) binding).include.layout.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
         }
@@ -210,11 +210,11 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             ((HistoryBinding) binding).deleteButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_no_action);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (nightMode){
-                    ((HistoryBinding) binding).clearButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
-                    ((HistoryBinding) binding).deleteButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                    ((HistoryBinding) binding).clearButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    ((HistoryBinding) binding).deleteButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
                 }else {
-                    ((HistoryBinding) binding).clearButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
-                    ((HistoryBinding) binding).deleteButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                    ((HistoryBinding) binding).clearButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    ((HistoryBinding) binding).deleteButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
                 }
             }else {
                 if (nightMode){
@@ -230,11 +230,11 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             ((HistoryBinding) binding).deleteButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_action);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (nightMode){
-                    ((HistoryBinding) binding).deleteButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
-                    ((HistoryBinding) binding).clearButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                    ((HistoryBinding) binding).deleteButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    ((HistoryBinding) binding).clearButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
                 }else {
-                    ((HistoryBinding) binding).deleteButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
-                    ((HistoryBinding) binding).clearButton.setTextColor(g.a(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                    ((HistoryBinding) binding).deleteButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    ((HistoryBinding) binding).clearButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
                 }
             }else {
                 if (nightMode){
@@ -284,7 +284,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         // 1 goes in at index 2. For example, 5 records become 6 rows: records 0 and 1, the
         // placeholder, then records 2 to 4.
         if (tabType == 0) {
-            if (f.b(scanList)) {
+            if (CollectionUtils.isNotEmpty(scanList)) {
                 items.addAll(scanList);
                 if(!x.a("is_sub",false)){
                     if (items.size()>=2) items.add(2, new HistoryItem().setItemType(1));
@@ -292,7 +292,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
                 }
             }
         } else {
-            if (f.b(createList)) {
+            if (CollectionUtils.isNotEmpty(createList)) {
                 items.addAll(createList);
                 if(!x.a("is_sub",false)){
                     if (items.size()>=2) items.add(2, new HistoryItem().setItemType(1));
@@ -472,7 +472,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             }
             new com.lanrabex.adaptivebannerexample.qrtools.ShareHelper.Builder(getActivity(), requireActivity().getPackageName()
                     + ".provider").setFilePath(filePath).setChooserTitle(getString(com.cbm.tools.app.qrscanner.R.string.qrcode_share)).build().share();
-        } catch (IOException e) {e.printStackTrace(); com.blankj.utilcode.util.ToastUtils.u(getString(com.cbm.tools.app.qrscanner.R.string.saved_fail));}
+        } catch (IOException e) {e.printStackTrace(); com.blankj.utilcode.util.ToastUtils.showShort(getString(com.cbm.tools.app.qrscanner.R.string.saved_fail));}
         return false;
     }
     /**
@@ -639,7 +639,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
     public void reloadData() {
         if (!dataLoaded) return;
 
-        q.H("===============重新加载");
+        LogUtils.v("===============重新加载");
         // Falls back to creating the store and adapter here if initData has not created them yet.
         if (historyRepository == null) historyRepository = new HistoryStore(requireActivity());
         if (historyAdapter == null) historyAdapter = new HistoryAdapter(items);
@@ -651,7 +651,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             ((HistoryBinding) binding).include.ivAll.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_filter);
         }
         reloadList(tabType);
-        q.j("History_ReData");
+        LogUtils.d("History_ReData");
     }
     @Override
     protected boolean usesEventBus() {

@@ -22,8 +22,8 @@ import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.lanrabex.adaptivebannerexample.qrtools.ShareHelper;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.h0;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.VibrateUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.Result;
@@ -69,7 +69,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
         scanItems = new ArrayList<>();
         batchScanDao = new BatchScanDao(this);
         List<HistoryItem> list = batchScanDao.loadAll();
-        if (f.b(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             scanItems.addAll(list);
         }
         // Sets the normal title with the loaded item count. menuItem may still be null here, and
@@ -111,7 +111,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
         }
         scanItems.clear();
         List<HistoryItem> list = batchScanDao.loadAll();
-        if (f.b(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             scanItems.addAll(list);
         }
         // Edit mode is turned off first, then setSelectionMode(false) rebuilds the title from the
@@ -134,7 +134,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
             }
         }
         if (ids.size() == 0) {
-            ToastUtils.t(R.string.record_no_select);
+            ToastUtils.showShort(R.string.record_no_select);
             return;
         }
         androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.dialog);
@@ -185,9 +185,9 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
             binding.title.setText(confirm);
             binding.toolbar.setNavigationIcon(R.drawable.ic_round_arrow_back);
             if (ConfigStore.getBoolean("set_night", false)) {
-                binding.toolbar.setBackgroundColor(com.blankj.utilcode.util.g.a(R.color.toolbar_bg_night));
+                binding.toolbar.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.toolbar_bg_night));
             } else {
-                binding.toolbar.setBackgroundColor(com.blankj.utilcode.util.g.a(R.color.toolbar_bg_day));
+                binding.toolbar.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.toolbar_bg_day));
             }
             if (menuItem != null) {
                 menuItem.setIcon(R.drawable.ic_download_24);
@@ -293,7 +293,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
     private boolean onItemLongClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
         selectedPosition = position;
         if (!this.adapter.isEditMode()) {
-            h0.b(100L);
+            VibrateUtils.vibrate(100L);
             // The check is toggled before setSelectionMode(true), so the count in the title
             // already includes this item and shows "1".
             this.adapter.toggleItemChecked(position);
@@ -322,8 +322,8 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
      */
     private boolean exportScanResults(MenuItem item) {
 
-        if (f.a(scanItems)) {
-            ToastUtils.u(getString(R.string.batch_export_no_data));
+        if (CollectionUtils.isEmpty(scanItems)) {
+            ToastUtils.showShort(getString(R.string.batch_export_no_data));
             return false;
         }
         EventReporter.logEvent("Scan_code_by_batch_detail", "export");
@@ -343,7 +343,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
 
         } catch (IOException e) {
             e.printStackTrace();
-            ToastUtils.u(getString(R.string.saved_fail));
+            ToastUtils.showShort(getString(R.string.saved_fail));
         }
         return false;
     }

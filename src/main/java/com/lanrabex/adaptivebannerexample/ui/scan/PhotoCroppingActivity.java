@@ -18,7 +18,7 @@ import com.lanrabex.adaptivebannerexample.databinding.CropBinding;
 import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.lanrabex.adaptivebannerexample.widget.CheckView;
-import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.google.zxing.client.android.a0.h;
 import com.google.zxing.client.android.a0.i;
@@ -129,7 +129,7 @@ public class PhotoCroppingActivity extends BaseActivity<CropBinding> {
     }
 
     private void scanInBackground(Bitmap croppedBitmap) {
-        c0.e().execute(() -> decodeAndScan(croppedBitmap));
+        ThreadUtils.getCachedPool().execute(() -> decodeAndScan(croppedBitmap));
     }
 
     @Override

@@ -35,8 +35,8 @@ import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.lanrabex.adaptivebannerexample.ui.setting.HelpMessageActivity;
 import com.lanrabex.adaptivebannerexample.widget.BatchScanLinearlayout;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 import com.jalnedor.tool.util.StatusBarUtils;
@@ -86,7 +86,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
     }
 
     private void startCamera() {
-        if (t.t("CAMERA")) {
+        if (PermissionUtils.isGranted("CAMERA")) {
             // With permission, the action row is hidden. Without it, the row is shown instead.
             if (binding.actionRow.getVisibility() == View.VISIBLE) {
                 binding.actionRow.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
                     if (showDescription) {
                         requestCameraPermission();
                     } else {
-                        t.w();
+                        PermissionUtils.launchAppDetailsSettings();
                     }
                 }
             }).setNegativeButton(getString(R.string.scan_deny), new DialogInterface.OnClickListener() {
@@ -217,14 +217,14 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    t.w();
+                    PermissionUtils.launchAppDetailsSettings();
                 }
             }).setNegativeButton(getString(R.string.scan_deny), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Declining here only shows a toast. The action row stays visible as
                     // startCamera left it.
-                    ToastUtils.u(getString(R.string.scan_no_camera_available));
+                    ToastUtils.showShort(getString(R.string.scan_no_camera_available));
                 }
             }).show();
         }
@@ -245,7 +245,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             Intent intent = new Intent(requireContext(), PhotoCroppingActivity.class);
             intent.setData(data.getData());
-            com.blankj.utilcode.util.a.i(intent);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
         }
     }
 
@@ -272,8 +272,8 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
 
     private void onLayoutChanged(View v, int left, int top, int right, int bottom,
                                  int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        q.H("===onLayoutChange==" + left + "  top:" + top + "  right:" + right + "  bottom:" + bottom);
-        int margin = com.blankj.utilcode.util.h.a(10.0F);
+        LogUtils.v("===onLayoutChange==" + left + "  top:" + top + "  right:" + right + "  bottom:" + bottom);
+        int margin = com.blankj.utilcode.util.ConvertUtils.dp2px(10.0F);
         // scaleText is kept between the bottom of iconFour and the top of controlRow, with the
         // same margin on every side.
         binding.scaleText.setCutBounds(margin, binding.iconFour.getBottom() + margin, margin, binding.controlRow.getTop() - margin);
@@ -286,7 +286,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
     }
 
     private void onBatchScanClick(View view) {
-        com.blankj.utilcode.util.a.h(BatchScanActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(BatchScanActivity.class);
         // Opening the batch list turns batch mode off. This also removes the overlay and lets the
         // screen turn off.
         setBatchMode(false);
@@ -304,7 +304,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         // The flash is allowed only when the "set_camera_id" setting is 1, which is also the
         // default. startScanner reads the same key to pick the camera.
         if (1 != ((Integer) ConfigStore.get("set_camera_id", Integer.valueOf(1))).intValue()) {
-            ToastUtils.u(getString(R.string.camera_no_support_flash));
+            ToastUtils.showShort(getString(R.string.camera_no_support_flash));
             return;
         }
         toggleFlashLight();
@@ -394,8 +394,8 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         }
 
         public void onCameraPermissionClick(View view) {
-            if (t.t("CAMERA")) {
-                ToastUtils.u("已具有相关权限");
+            if (PermissionUtils.isGranted("CAMERA")) {
+                ToastUtils.showShort("已具有相关权限");
             } else {
                 requestCameraPermission();
             }
@@ -443,7 +443,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
             // INVISIBLE keeps iconFour's layout slot, which onLayoutChanged and the batch overlay
             // margin depend on.
             binding.iconFour.setVisibility(View.INVISIBLE);
-            ToastUtils.t(R.string.scan_batch_scan_mood_open);
+            ToastUtils.showShort(R.string.scan_batch_scan_mood_open);
             binding.iconOne.setSelected(true);
             EventReporter.logEvent("Scan_code_by_batch", null);
         } else {
@@ -473,7 +473,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
                     scanResultHelper = new BatchScanDao(requireContext());
                 }
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                int m = com.blankj.utilcode.util.h.a(16.0F);
+                int m = com.blankj.utilcode.util.ConvertUtils.dp2px(16.0F);
                 // The top margin follows iconFour's top edge. iconFour is INVISIBLE, not GONE, in
                 // batch mode, so its position still holds.
                 lp.setMargins(m, binding.iconFour.getTop(), m, 0);
@@ -549,7 +549,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
             ScanResultActivity.launch(rawResult, rawResult.getBarcodeFormat().ordinal(), null);
         }
 
-        q.H("----------onScanResultCallback-------" + rawResult.toString());
+        LogUtils.v("----------onScanResultCallback-------" + rawResult.toString());
         return false;
     }
 
@@ -616,24 +616,24 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
     };
 
     public void requestCameraPermission() {
-        t.y("CAMERA")
-                .n(new t.b_2() {
+        PermissionUtils.permission("CAMERA")
+                .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void a(List<String> permissionsGranted) {
+                    public void onGranted(List<String> permissionsGranted) {
                     }
 
                     @Override
-                    public void b(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+                    public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
                         // A permanent denial leads to the dialog with a settings button. Other
                         // denials lead to the explanation dialog, whose confirm button asks again.
-                        if (com.blankj.utilcode.util.f.b(permissionsDeniedForever)) {
+                        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(permissionsDeniedForever)) {
                             showPermissionDialog(false);
                         } else {
                             showPermissionDialog(true);
                         }
                     }
                 })
-                .A();
+                .request();
     }
 
     public void resumeCamera() {

@@ -36,9 +36,9 @@ import com.lanrabex.adaptivebannerexample.qrtools.ShareHelper;
 import com.lanrabex.adaptivebannerexample.qrtools.WifiHelper;
 import com.lanrabex.adaptivebannerexample.ui.create.CreateSuccessActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.base.BaseDialogFragment;
 import com.jalnedor.tool.util.ConfigStore;
@@ -76,7 +76,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
         ScanResultActivity.scanResult = result;
         ScanResultActivity.codeKind = codeKind;
         ScanResultActivity.source = source;
-        com.blankj.utilcode.util.a.h(ScanResultActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(ScanResultActivity.class);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
         super.initData(savedInstanceState);
 
         binding.setHandler(new ResultClickHandler());
-        if (s.a(scanResult)) {
-            ToastUtils.s(getString(R.string.result_empty));
+        if (ObjectUtils.isEmpty(scanResult)) {
+            ToastUtils.showLong(getString(R.string.result_empty));
             return;
         }
         content = scanResult.getText();
@@ -146,7 +146,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
-            ToastUtils.u(getString(R.string.scan_no_related_application));
+            ToastUtils.showShort(getString(R.string.scan_no_related_application));
             anfe.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
@@ -195,7 +195,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
                         .setMessage(R.string.wifi_message)
                         .setNegativeButton(R.string.button_ok, (dialog, which) -> dialog.dismiss())
                         .create().show();
-                ToastUtils.s(getString(R.string.connecting));
+                ToastUtils.showLong(getString(R.string.connecting));
 
             } else {
                 WifiHelper helper = WifiHelper.getInstance(ScanResultActivity.this);
@@ -211,7 +211,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
                         .setMessage(R.string.wifi_message2)
                         .setNegativeButton(R.string.button_ok, (dialog, which) -> dialog.dismiss())
                         .create().show();
-                ToastUtils.s(getString(R.string.connecting));
+                ToastUtils.showLong(getString(R.string.connecting));
             }
         } else {
             // Start with the WiFi settings page
@@ -263,7 +263,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
 
             Drawable drawable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getDrawable(parsedData.iconRes) : getResources().getDrawable(parsedData.iconRes);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            binding.tvCodeType.setCompoundDrawablePadding(h.a(5.0F));
+            binding.tvCodeType.setCompoundDrawablePadding(ConvertUtils.dp2px(5.0F));
             binding.tvCodeType.setCompoundDrawables(drawable, null, null, null);
         } else {
             parsedData = new CodeResult(scanResult.getText(), QrTypeHelper.getTypeIcon(4), QrTypeHelper.getTypeLabel(4), 4);
@@ -279,11 +279,11 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
 
             Drawable drawable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getDrawable(R.drawable.ic_line_barcode_box) : getResources().getDrawable(R.drawable.ic_line_barcode_box);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            binding.tvCodeType.setCompoundDrawablePadding(h.a(5.0F));
+            binding.tvCodeType.setCompoundDrawablePadding(ConvertUtils.dp2px(5.0F));
             binding.tvCodeType.setCompoundDrawables(drawable, null, null, null);
         }
 
-        if (!b0.d(scanResult.getText()) && ConfigStore.getBoolean("set_auto_copy", true)) {
+        if (!StringUtils.isEmpty(scanResult.getText()) && ConfigStore.getBoolean("set_auto_copy", true)) {
             copyContent();
         }
     }
@@ -380,7 +380,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
 
         Drawable drawable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getDrawable(parsedData.iconRes) : getResources().getDrawable(parsedData.iconRes);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        binding.tvCodeType.setCompoundDrawablePadding(h.a(5.0F));
+        binding.tvCodeType.setCompoundDrawablePadding(ConvertUtils.dp2px(5.0F));
         binding.tvCodeType.setCompoundDrawables(drawable, null, null, null);
     }
 

@@ -181,7 +181,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
                 showCameraDialog(cameraIdList, selectIndex);
                 return;
             }
-            ToastUtils.u(getString(R.string.get_camera_fail));
+            ToastUtils.showShort(getString(R.string.get_camera_fail));
         }
 
         public void onAutoCopyClick(View view) {
@@ -421,7 +421,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
         // direction.
         ConfigStore.put("set_camera_id", cameraList.get(which).getFacing());
         EventReporter.logEvent("Settings_cammera", "camera:" + items[which]);
-        ToastUtils.u(getString(R.string.selcet_camera) + items[which]);
+        ToastUtils.showShort(getString(R.string.selcet_camera) + items[which]);
     }
 
     /**

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.zxing.client.android.ResourceIds;
 
 /**
@@ -140,15 +140,15 @@ public class ScaleTextView extends FrameLayout implements View.OnTouchListener {
 
         handle = new ImageView(getContext());
         handle.setImageResource(ResourceIds.handleIcon);
-        handleWidth = h.a(25);
-        handleHeight = h.a(25);
+        handleWidth = ConvertUtils.dp2px(25);
+        handleHeight = ConvertUtils.dp2px(25);
         LayoutParams lp = new LayoutParams(handleWidth, handleHeight);
         lp.gravity = Gravity.END | Gravity.BOTTOM;
         // This local margin applies only to the handle's layout params. The field margin of 20
         // still drives the bounds.
-        final int margin = h.a(10);
+        final int margin = ConvertUtils.dp2px(10);
         lp.setMargins(0, 0, margin, margin);
-        final int padding = h.a(4);
+        final int padding = ConvertUtils.dp2px(4);
         handle.setPadding(padding, padding, padding, padding);
         handle.setRotation(90);
         handle.setLayoutParams(lp);

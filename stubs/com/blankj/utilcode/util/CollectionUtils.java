@@ -3,22 +3,19 @@ package com.blankj.utilcode.util;
 
 import java.util.Collection;
 
-public final class f {
+public final class CollectionUtils {
 
-    private f() {
+    private CollectionUtils() {
     }
 
     /**
-     * isEmpty: null or no elements.
+     * Null or no elements.
      */
-    public static boolean a(Collection<?> c) {
+    public static boolean isEmpty(Collection<?> c) {
         return c == null || c.isEmpty();
     }
 
-    /**
-     * isNotEmpty.
-     */
-    public static boolean b(Collection<?> c) {
-        return !a(c);
+    public static boolean isNotEmpty(Collection<?> c) {
+        return !isEmpty(c);
     }
 }

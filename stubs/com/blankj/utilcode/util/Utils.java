@@ -11,18 +11,18 @@ import java.util.List;
 /**
  * Holds the application and the live activities, in the order they came to the front.
  */
-public final class e0 {
+public final class Utils {
 
     private static Application app;
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
 
-    private e0() {
+    private Utils() {
     }
 
     /**
-     * init: remembers the application and tracks its activities through lifecycle callbacks.
+     * Remembers the application and tracks its activities through lifecycle callbacks.
      */
-    public static void b(Application application) {
+    public static void init(Application application) {
         app = application;
         synchronized (ACTIVITIES) {
             ACTIVITIES.clear();

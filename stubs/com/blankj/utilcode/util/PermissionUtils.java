@@ -17,27 +17,18 @@ import java.util.List;
  * Runtime permissions on the application's real permission state. A request goes through the top
  * activity: a headless framework fragment asks, and its permission result reaches the callback.
  */
-public final class t {
+public final class PermissionUtils {
 
-    /**
-     * FullCallback.
-     */
-    public interface b_2 {
-        /**
-         * onGranted.
-         */
-        void a(List<String> granted);
+    public interface FullCallback {
+        void onGranted(List<String> granted);
 
-        /**
-         * onDenied.
-         */
-        void b(List<String> deniedForever, List<String> denied);
+        void onDenied(List<String> deniedForever, List<String> denied);
     }
 
     private final String[] permissions;
-    private b_2 callback;
+    private FullCallback callback;
 
-    private t(String... permissions) {
+    private PermissionUtils(String... permissions) {
         this.permissions = new String[permissions.length];
         for (int i = 0; i < permissions.length; i++) {
             // Group names, as PermissionConstants gives them, stand for their permission.
@@ -46,59 +37,50 @@ public final class t {
     }
 
     /**
-     * isGranted: every permission (or group) is granted.
+     * Every permission (or group) is granted.
      */
-    public static boolean t(String... permissions) {
-        for (String p : new t(permissions).permissions) {
-            if (e0.getApp().checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
+    public static boolean isGranted(String... permissions) {
+        for (String p : new PermissionUtils(permissions).permissions) {
+            if (Utils.getApp().checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
         return true;
     }
 
-    /**
-     * launchAppDetailsSettings.
-     */
-    public static void w() {
+    public static void launchAppDetailsSettings() {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.parse("package:" + e0.getApp().getPackageName()));
-        e0.getApp().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                Uri.parse("package:" + Utils.getApp().getPackageName()));
+        Utils.getApp().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /**
-     * permission(...).
-     */
-    public static t y(String... permissions) {
-        return new t(permissions);
+    public static PermissionUtils permission(String... permissions) {
+        return new PermissionUtils(permissions);
     }
 
-    /**
-     * callback(FullCallback).
-     */
-    public t n(b_2 callback) {
+    public PermissionUtils callback(FullCallback callback) {
         this.callback = callback;
         return this;
     }
 
     /**
-     * request: answers at once when all are granted, else asks through the top activity.
+     * Answers at once when all are granted, else asks through the top activity.
      */
-    public void A() {
+    public void request() {
         List<String> denied = new ArrayList<>();
         for (String p : permissions) {
-            if (!t(p)) {
+            if (!isGranted(p)) {
                 denied.add(p);
             }
         }
-        Activity activity = a.c();
+        Activity activity = ActivityUtils.getTopActivity();
         if (denied.isEmpty() || activity == null) {
             deliver(activity, permissions, null);
             return;
         }
         RequestFragment fragment = new RequestFragment();
         fragment.request = this;
-        activity.getFragmentManager().beginTransaction().add(fragment, "t.request").commitAllowingStateLoss();
+        activity.getFragmentManager().beginTransaction().add(fragment, "PermissionUtils.request").commitAllowingStateLoss();
         activity.getFragmentManager().executePendingTransactions();
         fragment.requestPermissions(denied.toArray(new String[0]), 1);
     }
@@ -113,7 +95,7 @@ public final class t {
         for (String p : permissions) {
             int i = Arrays.asList(asked).indexOf(p);
             if (results != null && i >= 0 && i < results.length
-                    ? results[i] == PackageManager.PERMISSION_GRANTED : t(p)) {
+                    ? results[i] == PackageManager.PERMISSION_GRANTED : isGranted(p)) {
                 granted.add(p);
             } else {
                 denied.add(p);
@@ -126,9 +108,9 @@ public final class t {
             return;
         }
         if (denied.isEmpty()) {
-            callback.a(granted);
+            callback.onGranted(granted);
         } else {
-            callback.b(deniedForever, denied);
+            callback.onDenied(deniedForever, denied);
         }
     }
 
@@ -136,7 +118,7 @@ public final class t {
      * Asks for the permissions from its activity and hands the result back.
      */
     public static class RequestFragment extends Fragment {
-        t request;
+        PermissionUtils request;
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

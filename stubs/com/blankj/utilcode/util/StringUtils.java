@@ -1,15 +1,15 @@
 // Stand-in for AndroidUtilCode's StringUtils: only the members this app calls, under the names it calls.
 package com.blankj.utilcode.util;
 
-public final class b0 {
+public final class StringUtils {
 
-    private b0() {
+    private StringUtils() {
     }
 
     /**
-     * isEmpty: null or no characters.
+     * Null or no characters.
      */
-    public static boolean d(CharSequence s) {
+    public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
     }
 }

@@ -5,15 +5,15 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Map;
 
-public final class s {
+public final class ObjectUtils {
 
-    private s() {
+    private ObjectUtils() {
     }
 
     /**
-     * isEmpty: null, or an empty text, array, collection or map.
+     * Null, or an empty text, array, collection or map.
      */
-    public static boolean a(Object o) {
+    public static boolean isEmpty(Object o) {
         return o == null
                 || o instanceof CharSequence && ((CharSequence) o).length() == 0
                 || o.getClass().isArray() && Array.getLength(o) == 0

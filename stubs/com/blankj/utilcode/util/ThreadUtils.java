@@ -4,21 +4,21 @@ package com.blankj.utilcode.util;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class c0 {
+public final class ThreadUtils {
 
     private static final ExecutorService POOL = Executors.newCachedThreadPool(r -> {
-        Thread thread = new Thread(r, "c0-pool");
+        Thread thread = new Thread(r, "ThreadUtils-pool");
         thread.setDaemon(true);
         return thread;
     });
 
-    private c0() {
+    private ThreadUtils() {
     }
 
     /**
      * A background pool for short jobs.
      */
-    public static ExecutorService e() {
+    public static ExecutorService getCachedPool() {
         return POOL;
     }
 }

@@ -4,16 +4,16 @@ package com.blankj.utilcode.util;
 import android.content.Context;
 import android.os.Vibrator;
 
-public final class h0 {
+public final class VibrateUtils {
 
-    private h0() {
+    private VibrateUtils() {
     }
 
     /**
      * vibrate for the given milliseconds.
      */
-    public static void b(long millis) {
-        Vibrator vibrator = (Vibrator) e0.getApp().getSystemService(Context.VIBRATOR_SERVICE);
+    public static void vibrate(long millis) {
+        Vibrator vibrator = (Vibrator) Utils.getApp().getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator != null) {
             vibrator.vibrate(millis);
         }

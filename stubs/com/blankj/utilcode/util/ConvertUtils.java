@@ -3,15 +3,15 @@ package com.blankj.utilcode.util;
 
 import android.content.res.Resources;
 
-public final class h {
+public final class ConvertUtils {
 
-    private h() {
+    private ConvertUtils() {
     }
 
     /**
      * dp2px, rounded.
      */
-    public static int a(float dp) {
+    public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -6,29 +6,20 @@ import android.util.Log;
 /**
  * Writes to android.util.Log; untagged lines carry the caller's class name.
  */
-public final class q {
+public final class LogUtils {
 
-    private q() {
+    private LogUtils() {
     }
 
-    /**
-     * iTag.
-     */
-    public static void r(String tag, Object... contents) {
+    public static void iTag(String tag, Object... contents) {
         Log.i(tag, join(contents));
     }
 
-    /**
-     * v.
-     */
-    public static void H(Object... contents) {
+    public static void v(Object... contents) {
         Log.v(callerTag(), join(contents));
     }
 
-    /**
-     * d.
-     */
-    public static void j(Object... contents) {
+    public static void d(Object... contents) {
         Log.d(callerTag(), join(contents));
     }
 

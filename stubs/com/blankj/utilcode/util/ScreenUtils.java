@@ -1,15 +1,15 @@
 // Stand-in for AndroidUtilCode's ScreenUtils: only the members this app calls, under the names it calls.
 package com.blankj.utilcode.util;
 
-public final class z {
+public final class ScreenUtils {
 
-    private z() {
+    private ScreenUtils() {
     }
 
     /**
      * Screen width in pixels.
      */
-    public static int b() {
-        return e0.getApp().getResources().getDisplayMetrics().widthPixels;
+    public static int getScreenWidth() {
+        return Utils.getApp().getResources().getDisplayMetrics().widthPixels;
     }
 }
