@@ -19,7 +19,7 @@ public class ViewfinderView extends View {
     }
 
     /** Sets the scan frame, in this view's pixels. */
-    public void k(int left, int top, int right, int bottom) {
+    public void setScanFrame(int left, int top, int right, int bottom) {
         frame.set(left, top, right, bottom);
         invalidate();
     }

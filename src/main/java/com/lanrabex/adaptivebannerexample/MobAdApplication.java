@@ -15,7 +15,7 @@ import com.jalnedor.tool.util.ConfigStore;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import com.king.zxing.p.c_2;
+import com.king.zxing.manager.BeepManager;
 
 import org.json.JSONObject;
 
@@ -30,7 +30,7 @@ public class MobAdApplication extends ToolApplication {
      * Set in onCreate; null before the application has been created.
      */
     private static MobAdApplication instance2;
-    private c_2 scanSettings;
+    private BeepManager scanSettings;
 
     private void initRemoteConfig() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
@@ -83,16 +83,16 @@ public class MobAdApplication extends ToolApplication {
     }
 
     public void applyScanSettings() {
-        scanSettings.c(ConfigStore.getBoolean("set_sound", true));
-        scanSettings.d(ConfigStore.getBoolean("set_shake", true));
-        scanSettings.b();
+        scanSettings.setPlayBeep(ConfigStore.getBoolean("set_sound", true));
+        scanSettings.setVibrate(ConfigStore.getBoolean("set_shake", true));
+        scanSettings.playBeepSoundAndVibrate();
     }
 
     @Override public void onCreate() {
         super.onCreate();
 
         instance2 = this;
-        scanSettings = new c_2(this);
+        scanSettings = new BeepManager(this);
         // This runs before any activity's initView increments the counter, so the first launch of
         // a new day counts as 1.
         resetDailyOpenCount();

@@ -13,7 +13,7 @@ import android.os.Looper;
 import com.blankj.utilcode.util.x;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
-import com.king.zxing.k;
+import com.king.zxing.DefaultCameraScan;
 import com.lanrabex.adaptivebannerexample.ui.scan.ScanResultActivity;
 
 import org.junit.After;
@@ -36,14 +36,14 @@ public class LaunchServicesTest {
     @After
     public void tearDown() {
         MainScreen.finish();
-        k.setFrame(null);
+        DefaultCameraScan.setFrame(null);
     }
 
     @Test
     public void aScanWithTheInterstitialDueShowsItThenTheResult() throws Exception {
         ConfigStore.put("fullscreen_probability", "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        k.setFrame(MainScreen.qr("after the ad"));
+        DefaultCameraScan.setFrame(MainScreen.qr("after the ad"));
         MainScreen.start();
 
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()

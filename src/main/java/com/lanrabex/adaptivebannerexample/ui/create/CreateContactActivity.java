@@ -14,7 +14,7 @@ import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.t.a.r;
-import com.king.zxing.q.b_2;
+import com.king.zxing.util.LogUtils;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
@@ -58,7 +58,7 @@ public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
         vCard.setUrl(binding.website.getEdText());
         vCard.setNote(binding.notes.getEdText());
         String vCardStr = vCard.toVCard();
-        b_2.b(vCardStr);
+        LogUtils.d(vCardStr);
         // subscribers skip the interstitial
         if (!ConfigStore.getBoolean("is_sub", false)) {
             // Non-subscribers get the ad only when shouldShowFullscreenAd allows it. Otherwise the

@@ -160,7 +160,7 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
         int width = (int) (ScreenUtils.getScreenWidth() * 0.6);
         int height = (int) (width / 1.8);
 
-        barcodeBitmap = com.king.zxing.q.a.b(json,
+        barcodeBitmap = com.king.zxing.util.CodeUtils.createBarCode(json,
                 BarcodeFormat.EAN_13, width, height, null, true);
         // The screen shows the unmasked barcodeBitmap, while save, share and print use this masked
         // copy.

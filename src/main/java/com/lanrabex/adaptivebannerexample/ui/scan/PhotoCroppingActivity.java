@@ -120,7 +120,7 @@ public class PhotoCroppingActivity extends BaseActivity<CropBinding> {
      * handler sets scanResult.
      */
     private void decodeAndScan(Bitmap croppedBitmap) {
-        Result result = com.king.zxing.q.a.f(croppedBitmap);
+        Result result = com.king.zxing.util.CodeUtils.parseCodeResult(croppedBitmap);
         if (result == null) {
             handler.sendEmptyMessage(0);
         } else {

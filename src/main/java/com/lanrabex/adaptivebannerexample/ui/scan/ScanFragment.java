@@ -43,10 +43,10 @@ import com.jalnedor.tool.util.StatusBarUtils;
 import com.jalnedor.tool.widget.RedDotView;
 import com.google.zxing.client.android.widget.ScaleTextView;
 import com.google.zxing.Result;
-import com.king.zxing.f;
-import com.king.zxing.h;
-import com.king.zxing.i;
-import com.king.zxing.j;
+import com.king.zxing.CameraConfig;
+import com.king.zxing.CameraScan;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
@@ -54,11 +54,11 @@ import ads.mopub.InterstitialAd;
 
 import java.util.List;
 
-public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
+public class ScanFragment extends BaseFragment<ScanViewBinding> implements CameraScan.OnScanResultCallback {
 
-    private com.king.zxing.k scanManager;
+    private com.king.zxing.DefaultCameraScan scanManager;
 
-    private i scanOptions;
+    private DecodeConfig scanOptions;
 
     private SeekBar zoomSeekBar;
     private ScaleTextView zoomText;
@@ -94,7 +94,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
             binding.scaleText.clearHighlight();
             // The viewfinder frame is set to the current bounds of scaleText. onLayoutChanged
             // keeps the two in step afterwards.
-            binding.viewfinder.k(binding.scaleText.getLeft(), binding.scaleText.getTop(), binding.scaleText.getRight(), binding.scaleText.getBottom());
+            binding.viewfinder.setScanFrame(binding.scaleText.getLeft(), binding.scaleText.getTop(), binding.scaleText.getRight(), binding.scaleText.getBottom());
             scanHistory = new HistoryStore(requireContext());
             // The scanner is built only once. releaseCamera sets it to null, so the next
             // startCamera builds it again.
@@ -135,7 +135,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
                 if (fromUser && scanManager != null) {
                     // Progress is divided by 100 to get the zoom passed on, so progress 40 gives
                     // 0.4.
-                    scanManager.E(progress / 100F);
+                    scanManager.lineZoomTo(progress / 100F);
                 }
             }
 
@@ -185,7 +185,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
 
     private void releaseCamera() {
         if (scanManager != null) {
-            scanManager.F();
+            scanManager.release();
             scanManager = null;
         }
     }
@@ -277,11 +277,11 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         // scaleText is kept between the bottom of iconFour and the top of controlRow, with the
         // same margin on every side.
         binding.scaleText.setCutBounds(margin, binding.iconFour.getBottom() + margin, margin, binding.controlRow.getTop() - margin);
-        binding.viewfinder.k(left, top, right, bottom);
+        binding.viewfinder.setScanFrame(left, top, right, bottom);
         // scanOptions exists only after startScanner, so layouts before that update only the
         // viewfinder.
         if (scanOptions != null) {
-            scanOptions.l(new Rect(left, top, right, bottom));
+            scanOptions.setAnalyzeAreaRect(new Rect(left, top, right, bottom));
         }
     }
 
@@ -316,8 +316,8 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
     }
 
     @Override
-    public void k() {
-        com.king.zxing.g.a(this);
+    public void onScanResultFailure() {
+        CameraScan.OnScanResultCallback.super.onScanResultFailure();
     }
 
     public static ScanFragment newInstance() {
@@ -328,26 +328,26 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
     }
 
     public void startScanner() {
-        scanManager = new com.king.zxing.k(this, previewView);
+        scanManager = new com.king.zxing.DefaultCameraScan(this, previewView);
         // Zoom changes reported by the scanner are copied onto the seek bar.
-        scanManager.I((zoom) -> setZoomProgress(zoom));
-        f cameraConfig = new f();
+        scanManager.setOnZoomChangedListener((zoom) -> setZoomProgress(zoom));
+        CameraConfig cameraConfig = new CameraConfig();
         // The camera selector uses the same "set_camera_id" value that toggleFlash checks.
-        cameraConfig.b(new CameraSelector.Builder().requireLensFacing((Integer) ConfigStore.get("set_camera_id", 1)));
+        cameraConfig.options(new CameraSelector.Builder().requireLensFacing((Integer) ConfigStore.get("set_camera_id", 1)));
 
-        scanOptions = new i();
-        scanOptions.l(new Rect(zoomText.getLeft(), zoomText.getTop(), zoomText.getRight(), zoomText.getBottom()));
-        scanOptions.p(j.a_4);
-        scanOptions.r(true);
-        scanOptions.q(false);
-        scanOptions.m((float) 0.80);
-        scanOptions.n(2000L);
-        scanOptions.o(false);
+        scanOptions = new DecodeConfig();
+        scanOptions.setAnalyzeAreaRect(new Rect(zoomText.getLeft(), zoomText.getTop(), zoomText.getRight(), zoomText.getBottom()));
+        scanOptions.setHints(DecodeFormatManager.ALL_HINTS);
+        scanOptions.setSupportLuminanceInvert(true);
+        scanOptions.setMultiDecode(false);
+        scanOptions.setAreaRectRatio((float) 0.80);
+        scanOptions.setInterval(2000L);
+        scanOptions.setFullAreaScan(false);
 
-        com.king.zxing.o.d_2 analyzer = new com.king.zxing.o.d_2(scanOptions);
-        analyzer.g(new com.king.zxing.o.d_2.a() {
+        com.king.zxing.analyze.MultiFormatAnalyzer analyzer = new com.king.zxing.analyze.MultiFormatAnalyzer(scanOptions);
+        analyzer.setOnLightChangedListener(new com.king.zxing.analyze.MultiFormatAnalyzer.OnLightChangedListener() {
             @Override
-            public void a(boolean isDark, long lightLux) {
+            public void onLightChanged(boolean isDark, long lightLux) {
                 Message message = handler.obtainMessage();
                 // what = 10 is the only case the handler acts on. obj carries the isDark Boolean.
                 message.what = 10;
@@ -356,22 +356,22 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
             }
         });
 
-        scanManager.J(ConfigStore.getBoolean("set_sound", true))
-                .k(ConfigStore.getBoolean("set_shake", true))
-                .f(cameraConfig)
-                .h(false)
-                .i(true)
-                .g(45F)
-                .e(100F)
-                .j(this)
-                .d(analyzer)
-                .c(true);
+        scanManager.setPlayBeep(ConfigStore.getBoolean("set_sound", true))
+                .setVibrate(ConfigStore.getBoolean("set_shake", true))
+                .setCameraConfig(cameraConfig)
+                .setNeedAutoZoom(false)
+                .setNeedTouchZoom(true)
+                .setDarkLightLux(45F)
+                .setBrightLightLux(100F)
+                .setOnScanResultCallback(this)
+                .setAnalyzer(analyzer)
+                .setAnalyzeImage(true);
 
         // When this callback fires, zoom and flash are shown as off: the seek bar goes to 0 and
         // the flash button is not pressed or selected.
-        scanManager.H(new com.king.zxing.k.b_2() {
+        scanManager.setOnCameraBoundListener(new com.king.zxing.DefaultCameraScan.OnCameraBoundListener() {
             @Override
-            public void a() {
+            public void onCameraBound() {
                 zoomSeekBar.setProgress(0);
                 flashButton.setPressed(false);
                 flashButton.setSelected(false);
@@ -403,7 +403,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
 
         public void onZoomResetClick(View view) {
             if (scanManager != null) {
-                scanManager.O(0.0F);
+                scanManager.zoomTo(0.0F);
             }
             // The seek bar is reset even when no scanner exists.
             zoomSeekBar.setProgress(0);
@@ -411,7 +411,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
 
         public void onZoomMaxClick(View view) {
             if (scanManager != null) {
-                scanManager.E(1.0F);
+                scanManager.lineZoomTo(1.0F);
             }
             // The seek bar is set to its max even when no scanner exists, matching the 1.0 zoom
             // above.
@@ -459,7 +459,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
     }
 
     @Override
-    public boolean d(Result rawResult) {
+    public boolean onScanResultCallback(Result rawResult) {
         // This runs first for every result, in batch and single-scan mode alike.
         MobAdApplication.getInstance2().applyScanSettings();
         if (batchMode) {
@@ -557,12 +557,12 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
         if (scanManager != null) {
             // The current torch state is read once, and the same value drives the event, the torch
             // and the button state so they can't disagree.
-            boolean torearch = scanManager.t();
+            boolean torearch = scanManager.isTorchEnabled();
             if (!torearch) {
                 // The event is logged only when the torch is being turned on.
                 EventReporter.logEvent("Scan_code_by_light", "OPEN FLASH LIGHT");
             }
-            scanManager.m(!torearch);
+            scanManager.enableTorch(!torearch);
             if (flashButton != null) {
                 flashButton.setSelected(!torearch);
             }
@@ -602,7 +602,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
                     if (isDarkEnv) {
                         // Blinking starts only while the torch is off and no animation is running,
                         // so repeated dark readings don't restart it.
-                        if (!scanManager.t() && flashButton.getAnimation() == null) {
+                        if (!scanManager.isTorchEnabled() && flashButton.getAnimation() == null) {
                             startFlashAnimation(flashButton);
                         }
                     } else {
@@ -638,7 +638,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements h.a {
 
     public void resumeCamera() {
         if (scanManager != null) {
-            scanManager.K();
+            scanManager.startCamera();
         }
     }
 

@@ -31,7 +31,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
-import com.king.zxing.k;
+import com.king.zxing.DefaultCameraScan;
 import com.lanrabex.adaptivebannerexample.MainActivity;
 import com.lanrabex.adaptivebannerexample.MainScreen;
 import com.lanrabex.adaptivebannerexample.database.BatchScanDao;
@@ -65,7 +65,7 @@ public class ScanFragmentTest {
     @After
     public void tearDown() {
         MainScreen.finish();
-        k.setFrame(null);
+        DefaultCameraScan.setFrame(null);
     }
 
     private MainActivity start(boolean camera) {
@@ -81,7 +81,7 @@ public class ScanFragmentTest {
 
     @Test
     public void cameraScanSavesTheCodeAndOpensTheResult() throws Exception {
-        k.setFrame(qr("hello scan"));
+        DefaultCameraScan.setFrame(qr("hello scan"));
         MainActivity main = start(true);
 
         List<HistoryItem> rows = new HistoryStore(app).queryByClassify(0);
@@ -97,7 +97,7 @@ public class ScanFragmentTest {
         // With the history preference off, a scan opens its result and stores nothing.
         MainScreen.finish();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("set_enable_history", false).commit();
-        k.setFrame(qr("unsaved scan"));
+        DefaultCameraScan.setFrame(qr("unsaved scan"));
         start(true);
         assertEquals(1, new HistoryStore(app).queryByClassify(0).size());
         assertEquals(ScanResultActivity.class.getName(),
@@ -108,7 +108,7 @@ public class ScanFragmentTest {
     public void cameraAndShakeSettingsReachTheScanner() throws Exception {
         ConfigStore.put("set_camera_id", 0);
         ConfigStore.put("set_shake", false);
-        k.setFrame(qr("quiet scan"));
+        DefaultCameraScan.setFrame(qr("quiet scan"));
         start(true);
 
         assertEquals(1, new HistoryStore(app).queryByClassify(0).size());
@@ -129,7 +129,7 @@ public class ScanFragmentTest {
         idle();
 
         // The code, whole in the default area, is cut by the smaller one.
-        k.setFrame(qr("outside"));
+        DefaultCameraScan.setFrame(qr("outside"));
         idle();
         assertTrue(new HistoryStore(app).queryByClassify(0).isEmpty());
     }
@@ -165,7 +165,7 @@ public class ScanFragmentTest {
         MainActivity main = start(true);
         View flash = main.findViewById(R.id.iv_flash_light);
         Bitmap dark = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        k.setFrame(dark);
+        DefaultCameraScan.setFrame(dark);
         idle();
         assertNotNull(flash.getAnimation());
         flash.performClick();
@@ -185,10 +185,10 @@ public class ScanFragmentTest {
         return ((ViewGroup) bottom.getChildAt(2)).getChildAt(0);
     }
 
-    private static k camera() throws Exception {
-        Field started = k.class.getDeclaredField("started");
+    private static DefaultCameraScan camera() throws Exception {
+        Field started = DefaultCameraScan.class.getDeclaredField("started");
         started.setAccessible(true);
-        return (k) started.get(null);
+        return (DefaultCameraScan) started.get(null);
     }
 
     @Test
@@ -220,13 +220,13 @@ public class ScanFragmentTest {
         assertTrue(batch.isSelected());
 
         String card = "BEGIN:VCARD\nVERSION:3.0\nN:\nFN:Ann\nTEL:123\nEND:VCARD";
-        k.setFrame(qr("one"));
+        DefaultCameraScan.setFrame(qr("one"));
         idle();
-        k.setFrame(qr(card));
+        DefaultCameraScan.setFrame(qr(card));
         idle();
         assertNotNull(AppStart.findText(main.getWindow().getDecorView(),
                 "2、" + app.getString(R.string.create_contact) + ":FN:Ann;TEL:123;"));
-        k.setFrame(qr("one"));
+        DefaultCameraScan.setFrame(qr("one"));
         idle();
 
         List<HistoryItem> rows = new BatchScanDao(app).loadAll();

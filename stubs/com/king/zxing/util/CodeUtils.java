@@ -1,5 +1,5 @@
-// Stand-in for ZXingLite's CodeUtils (q.a): reads codes from Bitmaps and draws barcodes, through zxing core.
-package com.king.zxing.q;
+// Stand-in for ZXingLite's CodeUtils: reads codes from Bitmaps and draws barcodes, through zxing core.
+package com.king.zxing.util;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,23 +21,23 @@ import com.google.zxing.Result;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
-import com.king.zxing.j;
+import com.king.zxing.DecodeFormatManager;
 
 import java.util.Map;
 
-public final class a {
+public final class CodeUtils {
 
     private static final int TEXT_SIZE = 40;
 
-    private a() {
+    private CodeUtils() {
     }
 
-    /** parseCodeResult: the code in the bitmap, or null. */
-    public static Result f(Bitmap bitmap) {
+    /** The code in the bitmap, or null. */
+    public static Result parseCodeResult(Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
-        return decode(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), j.a_4, true);
+        return decode(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), DecodeFormatManager.ALL_HINTS, true);
     }
 
     /** The code in the area of the bitmap, or null; with invert, a miss is tried on the inverted picture. */
@@ -64,10 +64,10 @@ public final class a {
     }
 
     /**
-     * createBarCode: the content as a barcode of the format, width x height, with the content
+     * The content as a barcode of the format, width x height, with the content
      * written under it when showText; null when it can't be encoded.
      */
-    public static Bitmap b(String content, BarcodeFormat format, int width, int height,
+    public static Bitmap createBarCode(String content, BarcodeFormat format, int width, int height,
                            Map<EncodeHintType, ?> hints, boolean showText) {
         if (TextUtils.isEmpty(content)) {
             return null;

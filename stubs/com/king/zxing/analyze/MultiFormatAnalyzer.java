@@ -1,28 +1,28 @@
-// Stand-in for ZXingLite's MultiFormatAnalyzer (o.d_2) with its light listener: reads a camera frame through zxing core.
-package com.king.zxing.o;
+// Stand-in for ZXingLite's MultiFormatAnalyzer with its light listener: reads a camera frame through zxing core.
+package com.king.zxing.analyze;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
 
 import com.google.zxing.Result;
-import com.king.zxing.i;
+import com.king.zxing.DecodeConfig;
 
-public class d_2 {
+public class MultiFormatAnalyzer {
 
-    private final i config;
-    private a lightListener;
+    private final DecodeConfig config;
+    private OnLightChangedListener lightListener;
 
-    public d_2(i config) {
+    public MultiFormatAnalyzer(DecodeConfig config) {
         this.config = config;
     }
 
     /** Sets the light listener. */
-    public void g(a listener) {
+    public void setOnLightChangedListener(OnLightChangedListener listener) {
         lightListener = listener;
     }
 
-    public i getConfig() {
+    public DecodeConfig getConfig() {
         return config;
     }
 
@@ -34,12 +34,12 @@ public class d_2 {
         if (lightListener != null) {
             long lux = meanLuma(frame);
             if (lux <= darkLux) {
-                lightListener.a(true, lux);
+                lightListener.onLightChanged(true, lux);
             } else if (lux >= brightLux) {
-                lightListener.a(false, lux);
+                lightListener.onLightChanged(false, lux);
             }
         }
-        return com.king.zxing.q.a.decode(frame, config.getArea(frame.getWidth(), frame.getHeight(), viewToFrame),
+        return com.king.zxing.util.CodeUtils.decode(frame, config.getArea(frame.getWidth(), frame.getHeight(), viewToFrame),
                 config.getHints(), config.isLuminanceInvert());
     }
 
@@ -57,7 +57,7 @@ public class d_2 {
     }
 
     /** Light listener. */
-    public interface a {
-        void a(boolean isDark, long lightLux);
+    public interface OnLightChangedListener {
+        void onLightChanged(boolean isDark, long lightLux);
     }
 }

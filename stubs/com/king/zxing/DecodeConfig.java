@@ -1,4 +1,4 @@
-// Stand-in for ZXingLite's DecodeConfig (i): what the analyzer decodes, and where in the frame.
+// Stand-in for ZXingLite's DecodeConfig: what the analyzer decodes, and where in the frame.
 package com.king.zxing;
 
 import android.graphics.Matrix;
@@ -9,52 +9,50 @@ import com.google.zxing.DecodeHintType;
 
 import java.util.Map;
 
-public class i {
+public class DecodeConfig {
 
-    private Map<DecodeHintType, Object> hints = j.a_4;
+    private Map<DecodeHintType, Object> hints = DecodeFormatManager.ALL_HINTS;
     private Rect areaRect;
     private float areaRectRatio = 0.8F;
     private long interval = 1000L;
     private boolean fullAreaScan;
     private boolean luminanceInvert;
 
-    /** setAnalyzeAreaRect, in preview pixels. */
-    public i l(Rect rect) {
+    /** In preview pixels. */
+    public DecodeConfig setAnalyzeAreaRect(Rect rect) {
         areaRect = rect;
         return this;
     }
 
-    /** setAreaRectRatio: without an area, the centred square scanned, of the frame's shorter side. */
-    public i m(float ratio) {
+    /** Without an area, the centred square scanned, of the frame's shorter side. */
+    public DecodeConfig setAreaRectRatio(float ratio) {
         areaRectRatio = ratio;
         return this;
     }
 
     /** The time in ms before a code still in view is delivered again. */
-    public i n(long interval) {
+    public DecodeConfig setInterval(long interval) {
         this.interval = interval;
         return this;
     }
 
-    /** setFullAreaScan. */
-    public i o(boolean full) {
+    public DecodeConfig setFullAreaScan(boolean full) {
         fullAreaScan = full;
         return this;
     }
 
-    /** setHints. */
-    public i p(Map<DecodeHintType, Object> hints) {
+    public DecodeConfig setHints(Map<DecodeHintType, Object> hints) {
         this.hints = hints;
         return this;
     }
 
-    /** setMultiDecode: one code a frame here. */
-    public i q(boolean multi) {
+    /** One code a frame here. */
+    public DecodeConfig setMultiDecode(boolean multi) {
         return this;
     }
 
-    /** setSupportLuminanceInvert: a miss is tried again on the inverted picture. */
-    public i r(boolean invert) {
+    /** A miss is tried again on the inverted picture. */
+    public DecodeConfig setSupportLuminanceInvert(boolean invert) {
         luminanceInvert = invert;
         return this;
     }

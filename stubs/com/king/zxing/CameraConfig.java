@@ -1,14 +1,14 @@
-// Stand-in for ZXingLite's CameraConfig (f): keeps the camera selector the app builds.
+// Stand-in for ZXingLite's CameraConfig: keeps the camera selector the app builds.
 package com.king.zxing;
 
 import androidx.camera.core.CameraSelector;
 
-public class f {
+public class CameraConfig {
 
     private CameraSelector selector = new CameraSelector.Builder().build();
 
-    /** options(CameraSelector.Builder): builds the selector and keeps it for the camera. */
-    public CameraSelector b(CameraSelector.Builder builder) {
+    /** Builds the selector and keeps it for the camera. */
+    public CameraSelector options(CameraSelector.Builder builder) {
         selector = builder.build();
         return selector;
     }

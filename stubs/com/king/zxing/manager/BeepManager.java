@@ -1,24 +1,23 @@
-// Stand-in for ZXingLite's BeepManager (p.c_2): a beep through ToneGenerator, a vibration through Android's Vibrator.
-package com.king.zxing.p;
+// Stand-in for ZXingLite's BeepManager: a beep through ToneGenerator, a vibration through Android's Vibrator.
+package com.king.zxing.manager;
 
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Vibrator;
 
-public class c_2 {
+public class BeepManager {
 
     private final Context context;
     private ToneGenerator tone;
     private boolean playBeep;
     private boolean vibrate;
 
-    public c_2(Context context) {
+    public BeepManager(Context context) {
         this.context = context;
     }
 
-    /** playBeepSoundAndVibrate. */
-    public synchronized void b() {
+    public synchronized void playBeepSoundAndVibrate() {
         if (playBeep) {
             if (tone == null) {
                 tone = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
@@ -30,13 +29,11 @@ public class c_2 {
         }
     }
 
-    /** setPlayBeep. */
-    public void c(boolean playBeep) {
+    public void setPlayBeep(boolean playBeep) {
         this.playBeep = playBeep;
     }
 
-    /** setVibrate. */
-    public void d(boolean vibrate) {
+    public void setVibrate(boolean vibrate) {
         this.vibrate = vibrate;
     }
 }

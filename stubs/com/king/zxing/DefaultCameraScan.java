@@ -1,4 +1,4 @@
-// Stand-in for ZXingLite's DefaultCameraScan (k): a camera with no device. It sees the one picture given to setFrame, decodes what the scan area holds with zxing core and hands each hit to the callback on the main looper.
+// Stand-in for ZXingLite's DefaultCameraScan: a camera with no device. It sees the one picture given to setFrame, decodes what the scan area holds with zxing core and hands each hit to the callback on the main looper.
 package com.king.zxing;
 
 import android.graphics.Bitmap;
@@ -10,30 +10,30 @@ import androidx.camera.view.PreviewView;
 import androidx.fragment.app.Fragment;
 
 import com.google.zxing.Result;
-import com.king.zxing.p.c_2;
+import com.king.zxing.manager.BeepManager;
 
-public class k extends h {
+public class DefaultCameraScan extends CameraScan {
 
     private static final float MIN_ZOOM = 1F;
     private static final float MAX_ZOOM = 4F;
 
     private static Bitmap frame;
-    private static k started;
+    private static DefaultCameraScan started;
 
     private final PreviewView previewView;
-    private final c_2 beepManager;
+    private final BeepManager beepManager;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable analyzeTask = this::analyzeFrame;
     private boolean playBeep;
     private boolean resultTaken;
     private boolean torch;
     private float zoomRatio = MIN_ZOOM;
-    private c zoomListener;
-    private b_2 bindListener;
+    private OnZoomChangedListener zoomListener;
+    private OnCameraBoundListener bindListener;
 
-    public k(Fragment host, PreviewView previewView) {
+    public DefaultCameraScan(Fragment host, PreviewView previewView) {
         this.previewView = previewView;
-        beepManager = new c_2(previewView.getContext());
+        beepManager = new BeepManager(previewView.getContext());
     }
 
     /**
@@ -47,29 +47,27 @@ public class k extends h {
         }
     }
 
-    /** setPlayBeep. */
-    public h J(boolean playBeep) {
+    public CameraScan setPlayBeep(boolean playBeep) {
         this.playBeep = playBeep;
         return this;
     }
 
-    /** startCamera: binds the camera with zoom and torch off and starts analysing. */
-    public void K() {
+    /** Binds the camera with zoom and torch off and starts analysing. */
+    public void startCamera() {
         if (started != null && started != this) {
-            started.F();
+            started.release();
         }
         started = this;
         resultTaken = false;
         torch = false;
         zoomRatio = MIN_ZOOM;
         if (bindListener != null) {
-            bindListener.a();
+            bindListener.onCameraBound();
         }
         analyzeAfter(0);
     }
 
-    /** release. */
-    public void F() {
+    public void release() {
         handler.removeCallbacks(analyzeTask);
         torch = false;
         if (started == this) {
@@ -77,36 +75,35 @@ public class k extends h {
         }
     }
 
-    /** lineZoomTo: 0 widest, 1 closest. */
-    public void E(float linear) {
+    /** 0 widest, 1 closest. */
+    public void lineZoomTo(float linear) {
         zoomRatio = MIN_ZOOM + Math.max(0F, Math.min(1F, linear)) * (MAX_ZOOM - MIN_ZOOM);
     }
 
-    /** zoomTo, kept in the camera's range and reported to the zoom listener. */
-    public void O(float ratio) {
+    /** The ratio is kept in the camera's range and reported to the zoom listener. */
+    public void zoomTo(float ratio) {
         zoomRatio = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, ratio));
         if (zoomListener != null) {
-            zoomListener.a(zoomRatio);
+            zoomListener.onZoomChanged(zoomRatio);
         }
     }
 
-    /** enableTorch: only the back lens has a torch. */
-    public void m(boolean on) {
+    /** Only the back lens has a torch. */
+    public void enableTorch(boolean on) {
         torch = on && cameraConfig.getLensFacing() == 1;
     }
 
-    /** isTorchEnabled. */
-    public boolean t() {
+    public boolean isTorchEnabled() {
         return torch;
     }
 
     /** Sets the zoom listener. */
-    public void I(c listener) {
+    public void setOnZoomChangedListener(OnZoomChangedListener listener) {
         zoomListener = listener;
     }
 
     /** Sets the listener told each time the camera is bound. */
-    public void H(b_2 listener) {
+    public void setOnCameraBoundListener(OnCameraBoundListener listener) {
         bindListener = listener;
     }
 
@@ -138,13 +135,13 @@ public class k extends h {
         }
         Result result = analyzer.analyze(bitmap, viewToFrame, darkLightLux, brightLightLux);
         if (result == null) {
-            callback.k();
+            callback.onScanResultFailure();
             return;
         }
-        beepManager.c(playBeep);
-        beepManager.d(vibrate);
-        beepManager.b();
-        if (callback.d(result)) {
+        beepManager.setPlayBeep(playBeep);
+        beepManager.setVibrate(vibrate);
+        beepManager.playBeepSoundAndVibrate();
+        if (callback.onScanResultCallback(result)) {
             // The code is still in view: it is seen again after the interval.
             analyzeAfter(analyzer.getConfig().getInterval());
         } else {
@@ -153,12 +150,12 @@ public class k extends h {
     }
 
     /** Told when the camera is bound. */
-    public interface b_2 {
-        void a();
+    public interface OnCameraBoundListener {
+        void onCameraBound();
     }
 
     /** Told the zoom ratio when it changes. */
-    public interface c {
-        void a(float zoom);
+    public interface OnZoomChangedListener {
+        void onZoomChanged(float zoom);
     }
 }
