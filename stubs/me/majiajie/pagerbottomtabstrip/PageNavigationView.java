@@ -25,9 +25,9 @@ public class PageNavigationView extends FrameLayout {
     }
 
     /**
-     * custom(): a builder of custom tab items.
+     * A builder of custom tab items.
      */
-    public CustomBuilder k() {
+    public CustomBuilder custom() {
         return new CustomBuilder();
     }
 
@@ -37,23 +37,20 @@ public class PageNavigationView extends FrameLayout {
     public class CustomBuilder {
         private final List<BaseTabItem> items = new ArrayList<>();
 
-        /**
-         * addItem.
-         */
-        public CustomBuilder a(BaseTabItem item) {
+        public CustomBuilder addItem(BaseTabItem item) {
             items.add(item);
             return this;
         }
 
         /**
-         * build: lays the tabs out, checks the first and returns their controller.
+         * Lays the tabs out, checks the first and returns their controller.
          */
-        public c_2 b() {
+        public NavigationController build() {
             removeAllViews();
             LinearLayout row = new LinearLayout(getContext());
             row.setOrientation(LinearLayout.HORIZONTAL);
             addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            c_2 controller = new c_2(items);
+            NavigationController controller = new NavigationController(items);
             for (int i = 0; i < items.size(); i++) {
                 final int index = i;
                 BaseTabItem item = items.get(i);

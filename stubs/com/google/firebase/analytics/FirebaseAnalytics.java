@@ -30,7 +30,7 @@ public class FirebaseAnalytics {
     /**
      * Enables or disables collection.
      */
-    public void b(boolean enabled) {
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
     }
 }

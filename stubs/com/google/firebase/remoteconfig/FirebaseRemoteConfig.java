@@ -22,20 +22,20 @@ public class FirebaseRemoteConfig {
     /**
      * Sets the fetch settings, which change nothing with no server.
      */
-    public void q(FirebaseRemoteConfigSettings settings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
     }
 
     /**
      * Fetches and activates the values: with no server the task fails.
      */
-    public Task<Boolean> c() {
+    public Task<Boolean> fetchAndActivate() {
         return new Task<>(new IOException("no Remote Config server"));
     }
 
     /**
      * The string value of a key: empty, since none was fetched.
      */
-    public String f(String key) {
+    public String getString(String key) {
         return "";
     }
 }

@@ -11,7 +11,7 @@ public class FirebaseRemoteConfigSettings {
         /**
          * Sets the shortest time between two fetches.
          */
-        public Builder d(long seconds) {
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             return this;
         }
 

@@ -38,10 +38,7 @@ public class NormalItemView extends BaseTabItem {
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /**
-     * initialize(drawableRes, checkedDrawableRes, title).
-     */
-    public void b(int drawableRes, int checkedDrawableRes, String title) {
+    public void initialize(int drawableRes, int checkedDrawableRes, String title) {
         defaultDrawable = getContext().getDrawable(drawableRes);
         checkedDrawable = getContext().getDrawable(checkedDrawableRes);
         this.title.setText(title);

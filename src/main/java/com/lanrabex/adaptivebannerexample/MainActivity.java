@@ -33,12 +33,12 @@ import com.mopub.mobileads.MoPubView;
 
 import ads.SdkHolder;
 import ads.mopub.BannerAd;
-import d.f.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import me.majiajie.pagerbottomtabstrip.c_2;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
 
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
      */
     private BaseTabItem createTabItem(int defRes, int checkRes, String title, int checkedColor) {
         NormalItemView normalItemView = new NormalItemView(this);
-        normalItemView.b(defRes, checkRes, title);
+        normalItemView.initialize(defRes, checkRes, title);
         normalItemView.setTextDefaultColor(Color.parseColor("#61FFFFFF"));
         normalItemView.setTextCheckedColor(checkedColor);
         return normalItemView;
@@ -148,29 +148,29 @@ public class MainActivity extends BaseActivity<MainBinding> {
      * wrong pages.
      */
     private void setupTabs() {
-        c_2 controller = bottomTabs.k()
-                .a(createTabItem(R.drawable.ic_baseline_qr_code_scanner_24_no_select,
+        NavigationController controller = bottomTabs.custom()
+                .addItem(createTabItem(R.drawable.ic_baseline_qr_code_scanner_24_no_select,
                         R.drawable.ic_baseline_qr_code_scanner_24, getString(R.string.scan), Color.parseColor("#FFFFFF")))
-                .a(createTabItem(R.drawable.ic_create_def_24, R.drawable.ic_create_action_24,
+                .addItem(createTabItem(R.drawable.ic_create_def_24, R.drawable.ic_create_action_24,
                         getString(R.string.create), Color.parseColor("#FFFFFF")))
-                .a(createTabItem(R.drawable.ic_history_def_24, R.drawable.ic_action_history_24,
+                .addItem(createTabItem(R.drawable.ic_history_def_24, R.drawable.ic_action_history_24,
                         getString(R.string.history), Color.parseColor("#FFFFFF")))
-                .a(createTabItem(R.drawable.ic_baseline_settings_24_no_select, R.drawable.ic_baseline_settings_24,
+                .addItem(createTabItem(R.drawable.ic_baseline_settings_24_no_select, R.drawable.ic_baseline_settings_24,
                         getString(R.string.setting), Color.parseColor("#FFFFFF")))
-                .b();
+                .build();
 
-        controller.a(new me.majiajie.pagerbottomtabstrip.h.a() {
+        controller.addTabItemSelectedListener(new me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener() {
             @SuppressLint("ResourceType")
-            @Override public void a(int index, int old) {
+            @Override public void onSelected(int index, int old) {
                 LogUtils.v("=============");
             }
 
-            @Override public void b(int index) {
+            @Override public void onRepeat(int index) {
             }
         });
 
         viewPager.setAdapter(new FragmentListAdapter(getSupportFragmentManager(), fragments));
-        controller.b(viewPager);
+        controller.setupWithViewPager(viewPager);
     }
 
 
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
     }
 
     @Override protected void initStatusBar() {
-        h.j0(this).g0().B();
+        ImmersionBar.with(this).transparentStatusBar().init();
     }
 
     @Override protected void initData(Bundle savedInstanceState) {

@@ -36,16 +36,16 @@ public class MobAdApplication extends ToolApplication {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
         FirebaseRemoteConfigSettings configSettings =
-                new FirebaseRemoteConfigSettings.Builder().d(3600L).build();
-        remoteConfig.q(configSettings);
+                new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build();
+        remoteConfig.setConfigSettingsAsync(configSettings);
 
         // When the fetch result passes the check, the "com_cbm_tools_app_qrscanner" JSON is
         // parsed. Any parse or missing-key error stores the defaults "0.2" and 3. Otherwise only a
         // log line is written and earlier stored values stay.
-        remoteConfig.c().b(task -> {
-            if (task.m()) {
-                String jsonArray = remoteConfig.f("com_cbm_tools_app_qrscanner");
-                Log.e("zzaFirebase", remoteConfig.f("com_cbm_tools_app_qrscanner"));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                String jsonArray = remoteConfig.getString("com_cbm_tools_app_qrscanner");
+                Log.e("zzaFirebase", remoteConfig.getString("com_cbm_tools_app_qrscanner"));
                 try {
                     JSONObject jsonObject = new JSONObject(jsonArray);
                     // The probability is stored as a string with a trailing space, e.g. 0.2
@@ -123,6 +123,6 @@ public class MobAdApplication extends ToolApplication {
             setNightMode(false);
         }
 
-        FirebaseAnalytics.getInstance(this).b(true);
+        FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true);
     }
 }

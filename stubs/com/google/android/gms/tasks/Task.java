@@ -18,7 +18,7 @@ public class Task<TResult> {
     /**
      * Calls the listener on the main looper, as the real task does once complete.
      */
-    public Task<TResult> b(OnCompleteListener<TResult> listener) {
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }
@@ -26,7 +26,7 @@ public class Task<TResult> {
     /**
      * Whether the task succeeded.
      */
-    public boolean m() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 }

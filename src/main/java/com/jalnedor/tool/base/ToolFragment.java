@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.LogUtils;
 import com.jalnedor.tool.util.ComponentRegistrar;
 
-import d.f.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Keeps its content view across view recreation and runs the hooks in order: initView, window
  * fitting, initData, initEvent.
  */
-public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a {
+public abstract class ToolFragment<T extends ViewDataBinding> extends com.gyf.immersionbar.components.ImmersionFragment {
     protected final String className = this.getClass().getSimpleName();
 
     private Toolbar fitsToolbar;
@@ -69,12 +69,12 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
     }
 
     @Override
-    public void c() {
+    public void onLazyAfterView() {
         LogUtils.iTag(className, "onLazyAfterView");
     }
 
     @Override
-    public boolean l() {
+    public boolean immersionBarEnabled() {
         return false;
     }
 
@@ -84,9 +84,9 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
     private void applyFitsSystemWindows() {
         LogUtils.iTag(className, "fitsLayoutOverlap");
         if (getFitsView() != null) {
-            h.V(this, getFitsView());
+            ImmersionBar.setStatusBarView(this, getFitsView());
         } else if (getFitsToolbar() != null) {
-            h.Y(this, getFitsToolbar());
+            ImmersionBar.setTitleBar(this, getFitsToolbar());
         }
     }
 
@@ -118,12 +118,12 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
     }
 
     @Override
-    public void e() {
+    public void onVisible() {
         LogUtils.iTag(className, "onVisible");
     }
 
     @Override
-    public void g() {
+    public void onInvisible() {
         LogUtils.iTag(className, "onInvisible");
     }
 
@@ -148,12 +148,12 @@ public abstract class ToolFragment<T extends ViewDataBinding> extends d.f.a.v.a 
     }
 
     @Override
-    public void j() {
+    public void onLazyBeforeView() {
         LogUtils.iTag(className, "onLazyBeforeView");
     }
 
     @Override
-    public void i() {
+    public void initImmersionBar() {
         LogUtils.iTag(className, "initImmersionBar");
     }
 }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 
-import d.f.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Adds a toolbar colored by "set_night" and a blocking loading dialog.
@@ -20,7 +20,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseToolAc
 
     @Override protected void initStatusBar() {
         super.initStatusBar();
-        h.j0(this).c0(R.color.status_bar).B();
+        ImmersionBar.with(this).statusBarColor(R.color.status_bar).init();
     }
 
 

@@ -27,8 +27,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends com.jalned
         super.onResume();
     }
 
-    @Override public boolean l() {
-        return super.l();
+    @Override public boolean immersionBarEnabled() {
+        return super.immersionBarEnabled();
     }
 
     /**

@@ -15,7 +15,7 @@ import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.databinding.ToolbarBinding;
 import com.jalnedor.tool.util.ComponentRegistrar;
 
-import d.f.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.Objects;
 
@@ -68,7 +68,7 @@ public abstract class BaseToolActivity<T extends ViewDataBinding> extends com.au
         ViewGroup parent = (ViewGroup) rootView.getChildAt(0);
         toolbarBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_common_toolbar, parent, false);
         parent.addView(toolbarBinding.getRoot(), 0);
-        h.X(this, toolbarBinding.container);
+        ImmersionBar.setTitleBar(this, toolbarBinding.container);
 
         //设置Toolbar
         toolbar = toolbarBinding.toolbar;

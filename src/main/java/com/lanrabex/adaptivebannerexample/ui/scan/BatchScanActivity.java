@@ -33,7 +33,7 @@ import com.mopub.mobileads.MoPubInterstitial;
 
 import ads.mopub.InterstitialAd;
 
-import d.f.a.h;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -174,9 +174,9 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
             if (menuItem != null) {
                 menuItem.setIcon(R.drawable.ic_select_delete_24);
             }
-            h.j0(this)
-                    .c0(R.color.history_title_bg_select)
-                    .B();
+            ImmersionBar.with(this)
+                    .statusBarColor(R.color.history_title_bg_select)
+                    .init();
         } else {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
             // With 5 items this gives "<label>(5)", with the number formatted for the default
@@ -192,9 +192,9 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
             if (menuItem != null) {
                 menuItem.setIcon(R.drawable.ic_download_24);
             }
-            h.j0(this)
-                    .c0(R.color.status_bar)
-                    .B();
+            ImmersionBar.with(this)
+                    .statusBarColor(R.color.status_bar)
+                    .init();
         }
     }
 

@@ -164,8 +164,8 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onVisible() {
+        super.onVisible();
         startCamera();
         // g() clears the keep-screen-on flag, so it is set again here while batch mode is still
         // on.
@@ -175,12 +175,12 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
     }
 
     @Override
-    public void g() {
+    public void onInvisible() {
         scanHistory = null;
-        // Releasing sets scanManager to null, so e() builds a new scanner through startCamera.
+        // Releasing sets scanManager to null, so onVisible builds a new scanner through startCamera.
         releaseCamera();
         allowScreenOff();
-        super.g();
+        super.onInvisible();
     }
 
     private void releaseCamera() {
@@ -491,7 +491,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
             return true;
         }
 
-        // scanHistory is set only in startCamera when camera permission is held, and g() clears
+        // scanHistory is set only in startCamera when camera permission is held, and onInvisible clears
         // it. This path relies on a result arriving between those two calls.
         scanHistory.saveScanResult(rawResult, true, rawResult.getText(), rawResult.getBarcodeFormat().ordinal());
         EventReporter.logEvent("Scan_code_by_camera_success", null);

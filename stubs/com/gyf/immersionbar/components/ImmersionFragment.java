@@ -1,52 +1,35 @@
 // Stand-in for ImmersionBar's ImmersionFragment: only the members this app overrides, under the names it uses.
-package d.f.a.v;
+package com.gyf.immersionbar.components;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * A fragment told when it becomes visible to the user (resumed and its page current)
- * and when it stops being visible. On the first showing it runs j() then c() once; each showing
- * runs i() when l() allows it, then e(); each hiding runs g().
+ * and when it stops being visible. On the first showing it runs onLazyBeforeView then
+ * onLazyAfterView once; each showing runs initImmersionBar when immersionBarEnabled allows it, then
+ * onVisible; each hiding runs onInvisible.
  */
-public abstract class a extends Fragment {
+public abstract class ImmersionFragment extends Fragment {
 
     private boolean resumed;
     private boolean shown;
     private boolean lazyDone;
 
-    /**
-     * onLazyBeforeView.
-     */
-    public void j() {
+    public void onLazyBeforeView() {
     }
 
-    /**
-     * onLazyAfterView.
-     */
-    public void c() {
+    public void onLazyAfterView() {
     }
 
-    /**
-     * onVisible.
-     */
-    public void e() {
+    public void onVisible() {
     }
 
-    /**
-     * onInvisible.
-     */
-    public void g() {
+    public void onInvisible() {
     }
 
-    /**
-     * initImmersionBar.
-     */
-    public abstract void i();
+    public abstract void initImmersionBar();
 
-    /**
-     * immersionBarEnabled.
-     */
-    public boolean l() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 
@@ -77,17 +60,17 @@ public abstract class a extends Fragment {
         }
         shown = visible;
         if (!visible) {
-            g();
+            onInvisible();
             return;
         }
         if (!lazyDone) {
             lazyDone = true;
-            j();
-            c();
+            onLazyBeforeView();
+            onLazyAfterView();
         }
-        if (l()) {
-            i();
+        if (immersionBarEnabled()) {
+            initImmersionBar();
         }
-        e();
+        onVisible();
     }
 }

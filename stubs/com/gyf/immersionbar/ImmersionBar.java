@@ -1,5 +1,5 @@
 // Stand-in for ImmersionBar's ImmersionBar: only the members this app calls, under the names it calls.
-package d.f.a;
+package com.gyf.immersionbar;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -15,42 +15,33 @@ import androidx.fragment.app.Fragment;
  * Colours the status bar of an activity's real window and lays the content out under it; title
  * bars are padded by the status bar's height.
  */
-public class h {
+public class ImmersionBar {
 
     private final Activity activity;
     private int statusBarColor = Color.TRANSPARENT;
 
-    private h(Activity activity) {
+    private ImmersionBar(Activity activity) {
         this.activity = activity;
     }
 
-    /**
-     * with(Activity).
-     */
-    public static h j0(Activity activity) {
-        return new h(activity);
+    public static ImmersionBar with(Activity activity) {
+        return new ImmersionBar(activity);
     }
 
-    /**
-     * statusBarColor(@ColorRes).
-     */
-    public h c0(int colorRes) {
+    public ImmersionBar statusBarColor(int colorRes) {
         statusBarColor = activity.getColor(colorRes);
         return this;
     }
 
-    /**
-     * transparentStatusBar.
-     */
-    public h g0() {
+    public ImmersionBar transparentStatusBar() {
         statusBarColor = Color.TRANSPARENT;
         return this;
     }
 
     /**
-     * init: applies the settings to the window.
+     * Applies the settings to the window.
      */
-    public void B() {
+    public void init() {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -61,10 +52,10 @@ public class h {
     }
 
     /**
-     * setTitleBar(Activity, View...): moves each title bar below the status bar by padding it (a
+     * Moves each title bar below the status bar by padding it (a
      * fixed height grows by the same amount).
      */
-    public static void X(Activity activity, View... views) {
+    public static void setTitleBar(Activity activity, View... views) {
         int height = statusBarHeight();
         for (View view : views) {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
@@ -78,9 +69,9 @@ public class h {
     }
 
     /**
-     * setStatusBarView(Fragment, View...): each view takes the status bar's height.
+     * Each view takes the status bar's height.
      */
-    public static void V(Fragment fragment, View... views) {
+    public static void setStatusBarView(Fragment fragment, View... views) {
         for (View view : views) {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             lp.height = statusBarHeight();
@@ -88,11 +79,8 @@ public class h {
         }
     }
 
-    /**
-     * setTitleBar(Fragment, View...).
-     */
-    public static void Y(Fragment fragment, View... views) {
-        X(fragment.getActivity(), views);
+    public static void setTitleBar(Fragment fragment, View... views) {
+        setTitleBar(fragment.getActivity(), views);
     }
 
     private static int statusBarHeight() {

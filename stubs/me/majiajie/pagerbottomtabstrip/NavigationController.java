@@ -11,38 +11,35 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 /**
  * Keeps one tab checked and tells the listeners of each selection.
  */
-public class c_2 {
+public class NavigationController {
 
     private final List<BaseTabItem> items;
-    private final List<me.majiajie.pagerbottomtabstrip.h.a> listeners = new ArrayList<>();
+    private final List<me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener> listeners = new ArrayList<>();
     private int selected;
 
-    c_2(List<BaseTabItem> items) {
+    NavigationController(List<BaseTabItem> items) {
         this.items = items;
         for (int i = 0; i < items.size(); i++) {
             items.get(i).setChecked(i == 0);
         }
     }
 
-    /**
-     * addTabItemSelectedListener.
-     */
-    public void a(me.majiajie.pagerbottomtabstrip.h.a listener) {
+    public void addTabItemSelectedListener(me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener listener) {
         listeners.add(listener);
     }
 
     /**
-     * setupWithViewPager: a selected tab shows its page, a shown page checks its tab.
+     * A selected tab shows its page, a shown page checks its tab.
      */
-    public void b(ViewPager pager) {
-        a(new me.majiajie.pagerbottomtabstrip.h.a() {
+    public void setupWithViewPager(ViewPager pager) {
+        addTabItemSelectedListener(new me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener() {
             @Override
-            public void a(int index, int old) {
+            public void onSelected(int index, int old) {
                 pager.setCurrentItem(index, false);
             }
 
             @Override
-            public void b(int index) {
+            public void onRepeat(int index) {
             }
         });
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -69,8 +66,8 @@ public class c_2 {
         int old = selected;
         if (index == old) {
             if (clicked) {
-                for (me.majiajie.pagerbottomtabstrip.h.a l : listeners) {
-                    l.b(index);
+                for (me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener l : listeners) {
+                    l.onRepeat(index);
                 }
             }
             return;
@@ -78,8 +75,8 @@ public class c_2 {
         selected = index;
         items.get(old).setChecked(false);
         items.get(index).setChecked(true);
-        for (me.majiajie.pagerbottomtabstrip.h.a l : listeners) {
-            l.a(index, old);
+        for (me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener l : listeners) {
+            l.onSelected(index, old);
         }
     }
 }
