@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class HelpAdapter extends com.chad.library.a.a.b_2<HelpItem, BaseViewHolder> {
+public class HelpAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<HelpItem, BaseViewHolder> {
     public HelpAdapter(int layoutResId, List<HelpItem> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void f(BaseViewHolder helper, HelpItem bean) {
+    protected void convert(BaseViewHolder helper, HelpItem bean) {
         helper.setText(R.id.help_title, bean.getTitle());
         if (bean.isHtml()) {
             helper.setText(R.id.help_message, Html.fromHtml(bean.getMessage()));
@@ -37,7 +37,7 @@ public class HelpAdapter extends com.chad.library.a.a.b_2<HelpItem, BaseViewHold
      * and recycling.
      */
     public void toggleExpanded(final int position) {
-        HelpItem bean = v(position);
+        HelpItem bean = getItem(position);
         bean.setExpanded(!bean.isExpanded());
         notifyItemChanged(position);
     }

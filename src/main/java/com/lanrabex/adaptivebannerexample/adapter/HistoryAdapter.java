@@ -22,19 +22,19 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public class HistoryAdapter extends com.chad.library.a.a.a<HistoryItem, BaseViewHolder> {
+public class HistoryAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<HistoryItem, BaseViewHolder> {
     private boolean editMode = false;
     private boolean adShown = false;
     private NativeAdController.NativeAdListener adListener;
 
     public HistoryAdapter(List<HistoryItem> data) {
         super(data);
-        V(0, R.layout.item_history);
-        V(1, R.layout.item_history_ad);
+        addItemType(0, R.layout.item_history);
+        addItemType(1, R.layout.item_history_ad);
     }
 
     @Override
-    protected void f(BaseViewHolder holder, HistoryItem item) {
+    protected void convert(BaseViewHolder holder, HistoryItem item) {
         // Type 0 uses item_history and type 1 uses item_history_ad, matching the pairs given in
         // the constructor.
         switch (holder.getItemViewType()) {
@@ -155,7 +155,7 @@ public class HistoryAdapter extends com.chad.library.a.a.a<HistoryItem, BaseView
     }
 
     public boolean isItemChecked(int position) {
-        return v(position).isChecked();
+        return getItem(position).isChecked();
     }
 
     public boolean isEditMode() {
@@ -186,7 +186,7 @@ public class HistoryAdapter extends com.chad.library.a.a.a<HistoryItem, BaseView
      * rebound.
      */
     public void toggleItemChecked(int position) {
-        HistoryItem bean = v(position);
+        HistoryItem bean = getItem(position);
         bean.setChecked(!bean.isChecked());
         notifyItemChanged(position);
     }

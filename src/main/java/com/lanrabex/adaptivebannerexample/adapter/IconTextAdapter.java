@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * Shows each item's icon and title in a row.
  */
-public class IconTextAdapter extends com.chad.library.a.a.b_2<CreateItem, BaseViewHolder> {
+public class IconTextAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CreateItem, BaseViewHolder> {
 
     public IconTextAdapter(int layoutResId, List<CreateItem> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void f(BaseViewHolder helper, CreateItem bean) {
+    protected void convert(BaseViewHolder helper, CreateItem bean) {
         // A drawable icon takes precedence; items built with only a resource id have a null icon
         // and fall back to that id.
         if (bean.getIcon() != null) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class LetterIndexAdapter extends com.chad.library.a.a.b_2<CreateItem, BaseViewHolder> {
+public class LetterIndexAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CreateItem, BaseViewHolder> {
     private final List<CreateItem> items;
 
     public LetterIndexAdapter(int layoutResId, List<CreateItem> data) {
@@ -19,8 +19,8 @@ public class LetterIndexAdapter extends com.chad.library.a.a.b_2<CreateItem, Bas
      * so each group gets one heading.
      */
     @Override
-    protected void f(BaseViewHolder helper, CreateItem bean) {
-        int currentPosition = w(bean);
+    protected void convert(BaseViewHolder helper, CreateItem bean) {
+        int currentPosition = getItemPosition(bean);
         int currentLetter = getLetterOfPosition(currentPosition);
         int letterFirstPosition = findPositionOfLetter(currentLetter);
         if (helper.getLayoutPosition() == letterFirstPosition) {

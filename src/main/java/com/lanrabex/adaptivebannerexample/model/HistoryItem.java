@@ -11,7 +11,7 @@ import java.util.List;
  * itemType chooses the row layout: 0, the default, for a record, otherwise the value from
  * setItemType. a() returns it.
  */
-public class HistoryItem implements Serializable, com.chad.library.a.a.d.a {
+public class HistoryItem implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
     private int recordId;
     private String text;
     private String format;
@@ -27,7 +27,7 @@ public class HistoryItem implements Serializable, com.chad.library.a.a.d.a {
     private int itemType = 0;
 
     @Override
-    public int a() {
+    public int getItemType() {
         return itemType;
     }
 

@@ -121,7 +121,7 @@ public class CreateFragment extends BaseFragment<RecycleRootBinding> {
     protected void initEvent(Bundle savedInstanceState) {
         super.initEvent(savedInstanceState);
         // Uses createItemAdapter from initData, so initData must already have run.
-        createItemAdapter.R((adapter, view, position) -> onCreateItemClick(adapter, view, position));
+        createItemAdapter.setOnItemClickListener((adapter, view, position) -> onCreateItemClick(adapter, view, position));
     }
 
     @Override

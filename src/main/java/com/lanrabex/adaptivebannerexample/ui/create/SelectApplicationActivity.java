@@ -148,7 +148,7 @@ public class SelectApplicationActivity extends BaseActivity<SideBarRecyclerBindi
                 LetterIndexAdapter letterIndexAdapter = new LetterIndexAdapter(R.layout.item_select_application, sortByInitial(applications));
                 binding.sideBar.setOnTouchingLetterChangedListener(letter -> scrollToLetter(letterIndexAdapter, letter));
                 binding.list.setAdapter(letterIndexAdapter);
-                letterIndexAdapter.R((adapter, view, position) -> onItemClick(adapter, view, position));
+                letterIndexAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
             }
         }
 

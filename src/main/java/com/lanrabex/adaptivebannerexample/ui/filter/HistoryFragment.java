@@ -382,7 +382,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
      * Only the first long press enters select mode and checks the pressed row. Later long presses
      * just record the position. The press is consumed, so no tap follows it on release.
      */
-    private boolean onItemLongClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
+    private boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         longPressPosition = position;
         if (!selectMode) {
             selectMode = true;
@@ -403,7 +403,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
      * In select mode a tap toggles the row and keeps selectedPositions in step. Otherwise it opens
      * the record's detail screen.
      */
-    private void onItemClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         if (selectMode) {
             historyAdapter.toggleItemChecked(position);
             if (historyAdapter.isItemChecked(position)) {
@@ -463,7 +463,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         com.lanrabex.adaptivebannerexample.qrtools.EventReporter.logEvent("History_records_export", null);
         // The ad placeholder row (item type 1) holds no record, so it stays out of the file.
         List<HistoryItem> records = new ArrayList<>(items);
-        records.removeIf(row -> row.a() == 1);
+        records.removeIf(row -> row.getItemType() == 1);
         try {
             if (item.getItemId() == com.cbm.tools.app.qrscanner.R.id.export_csv) {
                 filePath = com.lanrabex.adaptivebannerexample.qrtools.AppUtils.exportScanHistory(getContext(), records, null, ".csv");

@@ -77,9 +77,9 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
         setSelectionMode(false);
         adapter = new HistoryAdapter(scanItems);
         binding.list.setAdapter(adapter);
-        adapter.I(R.layout.layout_empty);
-        adapter.R((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
-        adapter.T((quickAdapter, view, position) -> onItemLongClick(quickAdapter, view, position));
+        adapter.setEmptyView(R.layout.layout_empty);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
+        adapter.setOnItemLongClickListener((quickAdapter, view, position) -> onItemLongClick(quickAdapter, view, position));
     }
 
     /**
@@ -126,7 +126,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
      * no dialog.
      */
     public void showDeleteConfirm() {
-        List<HistoryItem> data = adapter.m();
+        List<HistoryItem> data = adapter.getData();
         List<Integer> ids = new ArrayList<>();
         for (HistoryItem scan_item : data) {
             if (scan_item.isChecked()) {
@@ -202,7 +202,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
      * In edit mode a tap toggles the item's check and refreshes the count. Otherwise it opens the
      * result screen, first trying an interstitial for non-subscribers.
      */
-    private void onItemClick(com.chad.library.a.a.b_2 quickAdapter, View view, int position) {
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int position) {
         // position indexes scanItems directly, so the adapter must show this list in the same
         // order.
         HistoryItem item = scanItems.get(position);
@@ -290,7 +290,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
      * Acts only outside edit mode. It checks the pressed item, then switches the toolbar and the
      * adapter into edit mode. The press is consumed, so no tap follows it on release.
      */
-    private boolean onItemLongClick(com.chad.library.a.a.b_2 adapter, View view, int position) {
+    private boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         selectedPosition = position;
         if (!this.adapter.isEditMode()) {
             VibrateUtils.vibrate(100L);

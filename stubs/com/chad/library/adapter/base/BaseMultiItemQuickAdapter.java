@@ -1,8 +1,9 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseMultiItemQuickAdapter: only the members this app calls, under the names it calls.
-package com.chad.library.a.a;
+package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -10,24 +11,21 @@ import java.util.List;
 /**
  * Each item names its view type; each type has its own row layout.
  */
-public abstract class a<T extends com.chad.library.a.a.d.a, VH extends BaseViewHolder> extends b_2<T, VH> {
+public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
 
     private final SparseIntArray layouts = new SparseIntArray();
 
-    public a(List<T> data) {
+    public BaseMultiItemQuickAdapter(List<T> data) {
         super(0, data);
     }
 
-    /**
-     * addItemType.
-     */
-    protected void V(int type, int layoutResId) {
+    protected void addItemType(int type, int layoutResId) {
         layouts.put(type, layoutResId);
     }
 
     @Override
     protected int getDefItemViewType(int position) {
-        return getData().get(position).a();
+        return getData().get(position).getItemType();
     }
 
     @Override
