@@ -211,7 +211,7 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
             // Both sides use the same value, so the code is square.
             int reqWidth = ConvertUtils.dp2px(156.0F);
             int reqHeight = ConvertUtils.dp2px(156.0F);
-            qrBitmap = com.google.zxing.a0.a.a(result.text, reqWidth, reqHeight, null);
+            qrBitmap = com.google.zxing.encode.QRCodeEncoder.encodeAsBitmap(result.text, reqWidth, reqHeight, null);
         }
 
         // 14 is the vCard code type

@@ -20,8 +20,8 @@ import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.lanrabex.adaptivebannerexample.widget.CheckView;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.cbm.tools.app.qrscanner.R;
-import com.google.zxing.client.android.a0.h;
-import com.google.zxing.client.android.a0.i;
+import com.google.zxing.client.android.result.ResultHandler;
+import com.google.zxing.client.android.result.ResultHandlerFactory;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 
@@ -109,9 +109,9 @@ public class PhotoCroppingActivity extends BaseActivity<CropBinding> {
     }
 
     private void onSaveClick(View view) {
-        h util = i.a(this, scanResult);
+        ResultHandler resultHandler = ResultHandlerFactory.makeResultHandler(this, scanResult);
         // Uses scanResult from the latest decode. The button is visible only after message 10.
-        saver.saveScanResult(scanResult, util.d(), util.o(), util.r().ordinal());
+        saver.saveScanResult(scanResult, resultHandler.areContentsSecure(), resultHandler.getDisplayContents(), resultHandler.getType().ordinal());
         ScanResultActivity.launch(scanResult, 0, null);
     }
 

@@ -1,4 +1,4 @@
-package com.google.zxing.client.android.a0;
+package com.google.zxing.client.android.result;
 
 import com.google.zxing.client.result.ParsedResult;
 import com.google.zxing.client.result.ParsedResultType;
@@ -7,32 +7,32 @@ import com.google.zxing.t.a.r;
 /**
  * What a parsed scan result shows and which type it has.
  */
-public class h {
+public class ResultHandler {
 
     private final ParsedResult result;
 
-    h(ParsedResult result) {
+    ResultHandler(ParsedResult result) {
         this.result = result;
     }
 
     /**
      * Whether the contents hold a secret, as a Wi-Fi password.
      */
-    public boolean d() {
+    public boolean areContentsSecure() {
         return result.getType() == ParsedResultType.WIFI;
     }
 
     /**
      * The contents as shown to the user, without carriage returns.
      */
-    public CharSequence o() {
+    public CharSequence getDisplayContents() {
         return result.getDisplayResult().replace("\r", "");
     }
 
     /**
      * The type; zxing's types keep their ordinals in the app's enum.
      */
-    public r r() {
+    public r getType() {
         return r.valueOf(result.getType().name());
     }
 }

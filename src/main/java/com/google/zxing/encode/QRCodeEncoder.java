@@ -1,4 +1,4 @@
-package com.google.zxing.a0;
+package com.google.zxing.encode;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -14,16 +14,16 @@ import java.util.Collections;
 /**
  * Draws QR codes into Bitmaps.
  */
-public final class a {
+public final class QRCodeEncoder {
 
-    private a() {
+    private QRCodeEncoder() {
     }
 
     /**
      * A QR code of at least width x height of the text (UTF-8). The app passes no logo, so none is
      * drawn. Null when the text can't be encoded.
      */
-    public static Bitmap a(String text, int width, int height, Bitmap logo) {
+    public static Bitmap encodeAsBitmap(String text, int width, int height, Bitmap logo) {
         BitMatrix matrix;
         try {
             matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height,
