@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 
 /**
- * What the app's start sets going (J53–J55): remote config, the daily launch counter with its
+ * What the app's start sets going: remote config, the daily launch counter with its
  * subscribe prompt, and the interstitial before a scan's result.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -157,7 +157,7 @@ public class BaseDialogFragment extends DialogFragment {
             // clearFlags, unlike editing params.flags, also keeps the theme from setting it again.
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
-        // Width is 80% of z.b(), truncated. For example, 1080 gives 864.
+        // Width is 80% of the screen width, truncated. For example, 1080 gives 864.
         window.setLayout((int) (ScreenUtils.getScreenWidth() * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(params);

@@ -21,9 +21,9 @@ public class ToolApplication extends MultiDexApplication {
 
     public void setNightMode(boolean isNight) {
         if (isNight) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         // 重新设置 Activity 转场动画
         if (ActivityUtils.getTopActivity() != null) {

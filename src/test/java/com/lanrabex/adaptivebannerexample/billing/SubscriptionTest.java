@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The subscription (J50–J52): the subscribe dialog, the purchase against the billing stand-in and
+ * The subscription: the subscribe dialog, the purchase against the billing stand-in and
  * the sync at start, from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)

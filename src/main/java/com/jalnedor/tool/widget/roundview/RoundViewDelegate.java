@@ -19,7 +19,7 @@ public class RoundViewDelegate {
     /**
      * Sets the solid background colour.
      */
-    public void f(int color) {
+    public void setBackgroundColor(int color) {
         background.setColor(color);
         view.setBackground(background);
     }

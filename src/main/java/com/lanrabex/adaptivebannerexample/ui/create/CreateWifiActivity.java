@@ -162,9 +162,9 @@ public class CreateWifiActivity extends BaseActivity<WifiFormBinding> {
         super.initData(savedInstanceState);
         updateSecurityButtons();
         // The initial highlight matches the WAP/WAP2 default in the fields above.
-        binding.wap2.getDelegate().f(getResources().getColor(R.color.btn_select_solid));
+        binding.wap2.getDelegate().setBackgroundColor(getResources().getColor(R.color.btn_select_solid));
         binding.wep.setBackgroundResource(R.drawable.button_wifimod_center);
-        binding.noPass.getDelegate().f(getResources().getColor(R.color.all_text_color_bg));
+        binding.noPass.getDelegate().setBackgroundColor(getResources().getColor(R.color.all_text_color_bg));
     }
 
     @Override
@@ -227,9 +227,9 @@ public class CreateWifiActivity extends BaseActivity<WifiFormBinding> {
         wap2Selected = false;
         wepSelected = false;
         openSelected = true;
-        binding.noPass.getDelegate().f(getResources().getColor(R.color.btn_select_solid));
+        binding.noPass.getDelegate().setBackgroundColor(getResources().getColor(R.color.btn_select_solid));
         binding.wep.setBackgroundResource(R.drawable.button_wifimod_center);
-        binding.wap2.getDelegate().f(getResources().getColor(R.color.all_text_color_bg));
+        binding.wap2.getDelegate().setBackgroundColor(getResources().getColor(R.color.all_text_color_bg));
 
         updateSecurityButtons();
         binding.thirdEdit.setVisibility(View.GONE);
@@ -255,9 +255,9 @@ public class CreateWifiActivity extends BaseActivity<WifiFormBinding> {
         wap2Selected = true;
         wepSelected = false;
         openSelected = false;
-        binding.wap2.getDelegate().f(getResources().getColor(R.color.btn_select_solid));
+        binding.wap2.getDelegate().setBackgroundColor(getResources().getColor(R.color.btn_select_solid));
         binding.wep.setBackgroundResource(R.drawable.button_wifimod_center);
-        binding.noPass.getDelegate().f(getResources().getColor(R.color.all_text_color_bg));
+        binding.noPass.getDelegate().setBackgroundColor(getResources().getColor(R.color.all_text_color_bg));
 
         updateSecurityButtons();
         binding.thirdEdit.setVisibility(View.VISIBLE);
@@ -272,8 +272,8 @@ public class CreateWifiActivity extends BaseActivity<WifiFormBinding> {
         wepSelected = true;
         openSelected = false;
         binding.wep.setBackgroundColor(getResources().getColor(R.color.btn_select_solid));
-        binding.wap2.getDelegate().f(getResources().getColor(R.color.all_text_color_bg));
-        binding.noPass.getDelegate().f(getResources().getColor(R.color.all_text_color_bg));
+        binding.wap2.getDelegate().setBackgroundColor(getResources().getColor(R.color.all_text_color_bg));
+        binding.noPass.getDelegate().setBackgroundColor(getResources().getColor(R.color.all_text_color_bg));
 
         updateSecurityButtons();
         binding.thirdEdit.setVisibility(View.VISIBLE);

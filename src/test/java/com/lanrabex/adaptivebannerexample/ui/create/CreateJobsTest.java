@@ -75,7 +75,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The create jobs (J25-J35), each from the Create tab of the main screen on text typed into the
+ * The create jobs, each from the Create tab of the main screen on text typed into the
  * forms' own fields, then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The History tab (J36–J40) and the rules it rests on. */
+/** The History tab and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFragmentTest {
     private static final int TEXT = com.google.zxing.t.a.r.TEXT.ordinal();

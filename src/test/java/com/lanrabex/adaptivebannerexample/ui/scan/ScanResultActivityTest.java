@@ -49,7 +49,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-/** The result screen (J15–J24), reached through ScanResultActivity.launch as the app's callers do. */
+/** The result screen, reached through ScanResultActivity.launch as the app's callers do. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultActivityTest {
     private static final String VCARD = "BEGIN:VCARD\nVERSION:3.0\nN:Lee;Ann\nFN:Ann Lee\nORG:Acme\n"

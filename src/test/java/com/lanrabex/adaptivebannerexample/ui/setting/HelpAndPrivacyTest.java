@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10 (scan help FAQ) and J46 (privacy and licence pages). */
+/** The scan help FAQ and the privacy and licence pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndPrivacyTest {
     @After

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The Settings tab (J42–J49), opened from the app's start as the user does.
+ * The Settings tab, opened from the app's start as the user does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
