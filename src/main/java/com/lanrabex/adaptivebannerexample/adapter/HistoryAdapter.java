@@ -14,7 +14,7 @@ import com.lanrabex.adaptivebannerexample.qrtools.QrTypeHelper;
 import com.cbm.tools.app.qrscanner.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalnedor.tool.util.ConfigStore;
-import com.google.zxing.t.a.r;
+import com.google.zxing.client.result.CodeType;
 import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeErrorCode;
 
@@ -41,13 +41,13 @@ public class HistoryAdapter extends com.chad.library.adapter.base.BaseMultiItemQ
             case 0:
                 // Contact and MeCard rows show the parsed person's name instead of the raw
                 // payload.
-                if (item.getCodeTypeValue() == r.CONTACT.ordinal()) {// 名片
+                if (item.getCodeTypeValue() == CodeType.CONTACT.ordinal()) {// 名片
                     VCard contact = AppUtils.parseVCard(item.getText());
                     holder.setText(R.id.title_history_item, contact.getDisplayName());
-                } else if (item.getCodeTypeValue() == r.MECARD.ordinal()) {// mecard名片格式
+                } else if (item.getCodeTypeValue() == CodeType.MECARD.ordinal()) {// mecard名片格式
                     VCard contact = AppUtils.parseMeCard(item.getText());
                     holder.setText(R.id.title_history_item, contact.getDisplayName());
-                } else if (item.getCodeTypeValue() == r.WIFI.ordinal()) {// wifi格式
+                } else if (item.getCodeTypeValue() == CodeType.WIFI.ordinal()) {// wifi格式
                     // WiFi rows show the value under key "S" of the parsed config; text that does
                     // not parse falls back to the raw string.
                     if (AppUtils.parseWifiConfig(item.getText()) != null) {

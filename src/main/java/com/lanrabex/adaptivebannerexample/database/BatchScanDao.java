@@ -13,7 +13,7 @@ import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 import com.lanrabex.adaptivebannerexample.qrtools.QrTypeHelper;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.google.zxing.t.a.r;
+import com.google.zxing.client.result.CodeType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public final class BatchScanDao {
         newItem.setClassify(0);
         // EAN-13 results store the ordinal of r.EAN13 instead of the parsed type.
         if (rawResult.getBarcodeFormat() == BarcodeFormat.EAN_13) {
-            newItem.setCodeType(r.EAN13.ordinal());
+            newItem.setCodeType(CodeType.EAN13.ordinal());
         } else {
             newItem.setCodeType(codeResult.getType());
         }

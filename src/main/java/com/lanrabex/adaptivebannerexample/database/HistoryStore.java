@@ -13,7 +13,7 @@ import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 import com.lanrabex.adaptivebannerexample.qrtools.QrTypeHelper;
 import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.Result;
-import com.google.zxing.t.a.r;
+import com.google.zxing.client.result.CodeType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public final class HistoryStore {
     {
       // The stored code type is an enum ordinal, so reordering that enum changes the meaning of
       // rows already saved.
-      item.setCodeType(r.EAN13.ordinal());
+      item.setCodeType(CodeType.EAN13.ordinal());
     }
     else
     {

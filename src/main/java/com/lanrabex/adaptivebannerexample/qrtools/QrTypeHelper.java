@@ -4,7 +4,7 @@ import com.lanrabex.adaptivebannerexample.model.CodeResult;
 import com.cbm.tools.app.qrscanner.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.google.zxing.t.a.r;
+import com.google.zxing.client.result.CodeType;
 
 public class QrTypeHelper {
     public static final int UNKNOWN = -100;//未知
@@ -14,7 +14,7 @@ public class QrTypeHelper {
         String text = result.getText();
         int type;
         if (result.getBarcodeFormat() == BarcodeFormat.EAN_13) {
-            type = r.EAN13.ordinal();
+            type = CodeType.EAN13.ordinal();
         } else {
             type = detectType(text);
         }
@@ -32,17 +32,17 @@ public class QrTypeHelper {
 
     public static int detectType(String text) {
         if (isAppLink(text)) {
-            return r.APPLICATION.ordinal();
+            return CodeType.APPLICATION.ordinal();
         } else if (isWebsite(text)) {
-            return r.WEBSITE.ordinal();
+            return CodeType.WEBSITE.ordinal();
         } else if (isWifi(text)) {
-            return r.WIFI.ordinal();
+            return CodeType.WIFI.ordinal();
         } else if (isVCard(text)) {
-            return r.CONTACT.ordinal();
+            return CodeType.CONTACT.ordinal();
         } else if (isMeCard(text)) {
-            return r.MECARD.ordinal();
+            return CodeType.MECARD.ordinal();
         } else {
-            return r.TEXT.ordinal();
+            return CodeType.TEXT.ordinal();
         }
     }
 

@@ -13,7 +13,7 @@ import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
-import com.google.zxing.t.a.r;
+import com.google.zxing.client.result.CodeType;
 import com.king.zxing.util.LogUtils;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -89,7 +89,7 @@ public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
                         dismissLoading();
                         // A failed load ends in the same save as having no ad, so the contact is
                         // still produced.
-                        CodeResult result = new CodeResult(vCard.toVCard(), r.CONTACT.ordinal());
+                        CodeResult result = new CodeResult(vCard.toVCard(), CodeType.CONTACT.ordinal());
                         CodeSaver.saveAndShowResult(CreateContactActivity.this, result);
                     }
 
@@ -107,16 +107,16 @@ public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
                     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
                         // The save waits until the user closes the ad, so the result screen opens
                         // after it.
-                        CodeResult result = new CodeResult(vCard.toVCard(), r.CONTACT.ordinal());
+                        CodeResult result = new CodeResult(vCard.toVCard(), CodeType.CONTACT.ordinal());
                         CodeSaver.saveAndShowResult(CreateContactActivity.this, result);
                     }
                 });
             } else {
-                CodeResult result = new CodeResult(vCard.toVCard(), r.CONTACT.ordinal());
+                CodeResult result = new CodeResult(vCard.toVCard(), CodeType.CONTACT.ordinal());
                 CodeSaver.saveAndShowResult(this, result);
             }
         } else {
-            CodeResult result = new CodeResult(vCard.toVCard(), r.CONTACT.ordinal());
+            CodeResult result = new CodeResult(vCard.toVCard(), CodeType.CONTACT.ordinal());
             CodeSaver.saveAndShowResult(this, result);
         }
     }

@@ -15,7 +15,7 @@ import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
-import com.google.zxing.t.a.r;
+import com.google.zxing.client.result.CodeType;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
@@ -149,11 +149,11 @@ public class CreateDefActivity extends BaseActivity<EditWithButtonBinding> {
         switch (typeName) {
             case "text":
                 binding.editText.setHint(getString(R.string.create_def_text_message));
-                contentType = r.TEXT.ordinal();
+                contentType = CodeType.TEXT.ordinal();
                 setToolbarTitle(getString(R.string.create_text));
                 break;
             case "website":
-                contentType = r.WEBSITE.ordinal();
+                contentType = CodeType.WEBSITE.ordinal();
                 binding.editText.setFocusable(true);
                 binding.container.setVisibility(View.VISIBLE);
                 binding.editText.setHint(getString(R.string.create_url));

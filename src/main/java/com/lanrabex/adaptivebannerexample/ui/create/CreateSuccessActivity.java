@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.t.a.r;
+import com.google.zxing.client.result.CodeType;
 import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeErrorCode;
 
@@ -189,7 +189,7 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
         // The code_data extra is required; a missing extra would throw on the next line.
         CodeResult result = (CodeResult) intent.getSerializableExtra("code_data");
 
-        if (result.type == r.EAN13.ordinal()) {
+        if (result.type == CodeType.EAN13.ordinal()) {
             createBarcodeAsync(result.text, binding.qrCodeImage);
             try {
                 binding.flagView.setVisibility(View.VISIBLE);

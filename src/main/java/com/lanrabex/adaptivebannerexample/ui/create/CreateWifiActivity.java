@@ -13,7 +13,7 @@ import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
-import com.google.zxing.t.a.r;
+import com.google.zxing.client.result.CodeType;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
@@ -88,7 +88,7 @@ public class CreateWifiActivity extends BaseActivity<WifiFormBinding> {
                     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
                         dismissLoading();
                         EventReporter.logEvent("AD_pull_fail", "interstitial");
-                        CodeSaver.saveAndShowResult(CreateWifiActivity.this, new CodeResult(content, r.WIFI.ordinal()));
+                        CodeSaver.saveAndShowResult(CreateWifiActivity.this, new CodeResult(content, CodeType.WIFI.ordinal()));
                     }
 
                     @Override
@@ -103,14 +103,14 @@ public class CreateWifiActivity extends BaseActivity<WifiFormBinding> {
 
                     @Override
                     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-                        CodeSaver.saveAndShowResult(CreateWifiActivity.this, new CodeResult(content, r.WIFI.ordinal()));
+                        CodeSaver.saveAndShowResult(CreateWifiActivity.this, new CodeResult(content, CodeType.WIFI.ordinal()));
                     }
                 });
             } else {
-                CodeSaver.saveAndShowResult(this, new CodeResult(content, r.WIFI.ordinal()));
+                CodeSaver.saveAndShowResult(this, new CodeResult(content, CodeType.WIFI.ordinal()));
             }
         } else {
-            CodeSaver.saveAndShowResult(this, new CodeResult(content, r.WIFI.ordinal()));
+            CodeSaver.saveAndShowResult(this, new CodeResult(content, CodeType.WIFI.ordinal()));
         }
 
     }

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalnedor.tool.util.ConfigStore;
-import com.google.zxing.t.a.r;
+import com.google.zxing.client.result.CodeType;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
@@ -185,7 +185,7 @@ public class SelectApplicationActivity extends BaseActivity<SideBarRecyclerBindi
                         @Override
                         public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
                             EventReporter.logEvent("AD_pull_fail", "interstitial");
-                            CodeSaver.saveAndShowResult(SelectApplicationActivity.this, new CodeResult("https://play.google.com/store/apps/details?id=" + applications.get(position).getDescription(), r.APPLICATION.ordinal()));
+                            CodeSaver.saveAndShowResult(SelectApplicationActivity.this, new CodeResult("https://play.google.com/store/apps/details?id=" + applications.get(position).getDescription(), CodeType.APPLICATION.ordinal()));
                             dismissLoading();
                         }
 
@@ -201,14 +201,14 @@ public class SelectApplicationActivity extends BaseActivity<SideBarRecyclerBindi
 
                         @Override
                         public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-                            CodeSaver.saveAndShowResult(SelectApplicationActivity.this, new CodeResult("https://play.google.com/store/apps/details?id=" + applications.get(position).getDescription(), r.APPLICATION.ordinal()));
+                            CodeSaver.saveAndShowResult(SelectApplicationActivity.this, new CodeResult("https://play.google.com/store/apps/details?id=" + applications.get(position).getDescription(), CodeType.APPLICATION.ordinal()));
                         }
                     });
                 } else {
-                    CodeSaver.saveAndShowResult(SelectApplicationActivity.this, new CodeResult("https://play.google.com/store/apps/details?id=" + applications.get(position).getDescription(), r.APPLICATION.ordinal()));
+                    CodeSaver.saveAndShowResult(SelectApplicationActivity.this, new CodeResult("https://play.google.com/store/apps/details?id=" + applications.get(position).getDescription(), CodeType.APPLICATION.ordinal()));
                 }
             } else {
-                CodeSaver.saveAndShowResult(SelectApplicationActivity.this, new CodeResult("https://play.google.com/store/apps/details?id=" + applications.get(position).getDescription(), r.APPLICATION.ordinal()));
+                CodeSaver.saveAndShowResult(SelectApplicationActivity.this, new CodeResult("https://play.google.com/store/apps/details?id=" + applications.get(position).getDescription(), CodeType.APPLICATION.ordinal()));
             }
         }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.cbm.tools.app.qrscanner.R;
+import com.google.zxing.client.result.CodeType;
 
 /**
  * Drop-down for picking a history filter. Each row reports a filter value to the listener and logs
@@ -101,42 +102,42 @@ public class FilterPopup implements View.OnClickListener {
                 } else {
                     EventReporter.logEvent("History_scan_filter", "website");
                 }
-                listener.onFilterSelected(com.google.zxing.t.a.r.WEBSITE.ordinal());
+                listener.onFilterSelected(CodeType.WEBSITE.ordinal());
             } else if (v.getId() == R.id.ll_dialog_text) {
                 if (filterMode == 1) {
                     EventReporter.logEvent("History_create_filter", "text");
                 } else {
                     EventReporter.logEvent("History_scan_filter", "text");
                 }
-                listener.onFilterSelected(com.google.zxing.t.a.r.TEXT.ordinal());
+                listener.onFilterSelected(CodeType.TEXT.ordinal());
             } else if (v.getId() == R.id.ll_dialog_contact) {
                 if (filterMode == 1) {
                     EventReporter.logEvent("History_create_filter", "contact");
                 } else {
                     EventReporter.logEvent("History_scan_filter", "contact");
                 }
-                listener.onFilterSelected(com.google.zxing.t.a.r.CONTACT.ordinal());
+                listener.onFilterSelected(CodeType.CONTACT.ordinal());
             } else if (v.getId() == R.id.ll_dialog_wifi) {
                 if (filterMode == 1) {
                     EventReporter.logEvent("History_create_filter", "wifi");
                 } else {
                     EventReporter.logEvent("History_scan_filter", "wifi");
                 }
-                listener.onFilterSelected(com.google.zxing.t.a.r.WIFI.ordinal());
+                listener.onFilterSelected(CodeType.WIFI.ordinal());
             } else if (v.getId() == R.id.ll_dialog_app) {
                 if (filterMode == 1) {
                     EventReporter.logEvent("History_create_filter", "app");
                 } else {
                     EventReporter.logEvent("History_scan_filter", "app");
                 }
-                listener.onFilterSelected(com.google.zxing.t.a.r.APPLICATION.ordinal());
+                listener.onFilterSelected(CodeType.APPLICATION.ordinal());
             } else if (v.getId() == R.id.ll_dialog_product) {
                 if (filterMode == 1) {
                     EventReporter.logEvent("History_create_filter", "product");
                 } else {
                     EventReporter.logEvent("History_scan_filter", "product");
                 }
-                listener.onFilterSelected(com.google.zxing.t.a.r.EAN13.ordinal());
+                listener.onFilterSelected(CodeType.EAN13.ordinal());
             }
         }
     }

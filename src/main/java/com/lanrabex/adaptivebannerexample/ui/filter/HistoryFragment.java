@@ -40,6 +40,7 @@ import com.jalnedor.tool.util.ConfigStore;
 import com.jalnedor.tool.util.StatusBarUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.client.result.CodeType;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -430,7 +431,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             } else {
                 // Only EAN13 records are rebuilt with BarcodeFormat.EAN_13. Every other stored
                 // type is passed as QR_CODE, with the stored type value alongside.
-                if (item.getCodeTypeValue() == com.google.zxing.t.a.r.EAN13.ordinal()) {
+                if (item.getCodeTypeValue() == CodeType.EAN13.ordinal()) {
                     ScanResultActivity.launch(
                             new Result(item.getText(), null, null,
                                     BarcodeFormat.EAN_13), item.getCodeTypeValue(), "scan");

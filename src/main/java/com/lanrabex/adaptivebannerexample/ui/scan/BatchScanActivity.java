@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.VibrateUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.Result;
-import com.google.zxing.t.a.r;
+import com.google.zxing.client.result.CodeType;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
@@ -244,7 +244,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
                             EventReporter.logEvent("AD_pull_fail", "interstitial");
                             // EAN13 items are rebuilt with the EAN_13 format. Every other type is
                             // passed on as QR_CODE.
-                            if (item.getCodeTypeValue() == r.EAN13.ordinal()) {
+                            if (item.getCodeTypeValue() == CodeType.EAN13.ordinal()) {
                                 ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.EAN_13), item.getCodeTypeValue(), "scan");
                             } else {
                                 ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.QR_CODE), item.getCodeTypeValue(), "scan");
@@ -262,7 +262,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
 
                         @Override
                         public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-                            if (item.getCodeTypeValue() == r.EAN13.ordinal()) {
+                            if (item.getCodeTypeValue() == CodeType.EAN13.ordinal()) {
                                 ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.EAN_13), item.getCodeTypeValue(), "scan");
                             } else {
                                 ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.QR_CODE), item.getCodeTypeValue(), "scan");
@@ -270,14 +270,14 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
                         }
                     });
                 } else {
-                    if (item.getCodeTypeValue() == r.EAN13.ordinal()) {
+                    if (item.getCodeTypeValue() == CodeType.EAN13.ordinal()) {
                         ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.EAN_13), item.getCodeTypeValue(), "scan");
                     } else {
                         ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.QR_CODE), item.getCodeTypeValue(), "scan");
                     }
                 }
             } else {
-                if (item.getCodeTypeValue() == r.EAN13.ordinal()) {
+                if (item.getCodeTypeValue() == CodeType.EAN13.ordinal()) {
                     ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.EAN_13), item.getCodeTypeValue(), "scan");
                 } else {
                     ScanResultActivity.launch(new Result(item.getText(), null, null, com.google.zxing.BarcodeFormat.QR_CODE), item.getCodeTypeValue(), "scan");

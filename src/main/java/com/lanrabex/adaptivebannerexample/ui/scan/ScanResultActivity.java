@@ -44,7 +44,7 @@ import com.jalnedor.tool.base.BaseDialogFragment;
 import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.google.zxing.t.a.r;
+import com.google.zxing.client.result.CodeType;
 import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeErrorCode;
 
@@ -296,7 +296,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
                     QrTypeHelper.getTypeIcon(codeKind),
                     QrTypeHelper.getTypeLabel(codeKind), codeKind);
         }
-        if (parsedData.type == r.WEBSITE.ordinal()) {
+        if (parsedData.type == CodeType.WEBSITE.ordinal()) {
             binding.tvCodeContent.setText(parsedData.text);
             binding.tvCodeType.setText(getString(R.string.scan_website));
             binding.tvCodeContent.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
             if (ConfigStore.getBoolean("set_auto_website", true)) {
                 openWebsiteWithPrivacyTip();
             }
-        } else if (parsedData.type == r.CONTACT.ordinal()) {
+        } else if (parsedData.type == CodeType.CONTACT.ordinal()) {
             String name = "";
 
             StringBuilder stringBuilder = new StringBuilder();
@@ -340,7 +340,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
             binding.btnAction.setVisibility(View.GONE);
             binding.btnCopy.setOnClickListener(view -> onCreateContactClick(fields, view));
             binding.btnOpenInWebsite.setOnClickListener(view -> onAddContactClick(fields, view));
-        } else if (parsedData.type == r.MECARD.ordinal()) {
+        } else if (parsedData.type == CodeType.MECARD.ordinal()) {
             VCard vCard = AppUtils.parseMeCard(parsedData.text);
 
             codeKind = 6;
@@ -352,7 +352,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
             binding.btnAction.setVisibility(View.GONE);
             binding.btnCopy.setOnClickListener(view -> onCreateMeCardClick(view));
             binding.btnOpenInWebsite.setOnClickListener(view -> onAddMeCardClick(view));
-        } else if (parsedData.type == r.WIFI.ordinal()) {
+        } else if (parsedData.type == CodeType.WIFI.ordinal()) {
             binding.tvCodeContent.setText(parsedData.text);
             binding.tvCodeType.setText(getString(R.string.scan_wifi));
             binding.tvCodeContent.setClickable(false);
@@ -360,7 +360,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
             binding.btnOpenInWebsite.setText(getString(R.string.scan_connect_to_network));
             binding.btnOpenInWebsite.setOnClickListener(view -> onConnectWifiClick(view));
             binding.btnCopy.setOnClickListener(view -> onWifiCopyClick(view));
-        } else if (parsedData.type == r.APPLICATION.ordinal()) {
+        } else if (parsedData.type == CodeType.APPLICATION.ordinal()) {
             binding.tvCodeContent.setText(parsedData.text);
             binding.tvCodeType.setText(getString(R.string.scan_application));
             binding.tvCodeContent.setClickable(false);

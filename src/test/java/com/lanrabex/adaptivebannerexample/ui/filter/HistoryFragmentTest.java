@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.cbm.tools.app.qrscanner.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.client.result.CodeType;
 import com.jalnedor.tool.util.ConfigStore;
 import com.lanrabex.adaptivebannerexample.MainActivity;
 import com.lanrabex.adaptivebannerexample.MainScreen;
@@ -51,7 +52,7 @@ import java.util.List;
 /** The History tab and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFragmentTest {
-    private static final int TEXT = com.google.zxing.t.a.r.TEXT.ordinal();
+    private static final int TEXT = CodeType.TEXT.ordinal();
     private ActivityController<MainActivity> controller;
     private MainActivity main;
     private ViewGroup page;

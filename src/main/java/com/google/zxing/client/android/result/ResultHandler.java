@@ -2,7 +2,7 @@ package com.google.zxing.client.android.result;
 
 import com.google.zxing.client.result.ParsedResult;
 import com.google.zxing.client.result.ParsedResultType;
-import com.google.zxing.t.a.r;
+import com.google.zxing.client.result.CodeType;
 
 /**
  * What a parsed scan result shows and which type it has.
@@ -32,7 +32,7 @@ public class ResultHandler {
     /**
      * The type; zxing's types keep their ordinals in the app's enum.
      */
-    public r getType() {
-        return r.valueOf(result.getType().name());
+    public CodeType getType() {
+        return CodeType.valueOf(result.getType().name());
     }
 }
