@@ -59,7 +59,7 @@ public class ConstraintRootBinding extends SimpleViewBinding {
 
   public void markDirty() {
     synchronized(this) {
-        // Sets 1, so n() stays true until h() clears it.
+        // Sets 1, so hasPendingBindings() stays true until executeBindings() clears it.
         mDirtyFlags = 1;
     }
     requestRebind();

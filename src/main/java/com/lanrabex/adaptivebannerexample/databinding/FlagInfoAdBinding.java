@@ -16,7 +16,7 @@ import com.lanrabex.adaptivebannerexample.widget.FlagImageView;
 import com.cbm.tools.app.qrscanner.R;
 
 /**
- * The only binding here whose h() does real work: it copies the CodeResult text into the label.
+ * The only binding here whose executeBindings() does real work: it copies the CodeResult text into the label.
  */
 public class FlagInfoAdBinding extends FlagInfoBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HistoryBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final android.widget.Button deleteButton;
+    public final android.widget.Button createTabButton;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView historyRecycle;
     @NonNull
-    public final android.widget.Button clearButton;
+    public final android.widget.Button scanTabButton;
     @Nullable
     public final ItemSelectBarBinding include;
     @NonNull
@@ -28,17 +28,17 @@ public abstract class HistoryBinding extends ViewDataBinding {
     protected com.lanrabex.adaptivebannerexample.ui.filter.HistoryFragment.TabClickListener mPresenter;
 
     protected HistoryBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , android.widget.Button deleteButton
+        , android.widget.Button createTabButton
         , androidx.recyclerview.widget.RecyclerView historyRecycle
-        , android.widget.Button clearButton
+        , android.widget.Button scanTabButton
         , com.lanrabex.adaptivebannerexample.databinding.ItemSelectBarBinding include
         , android.widget.LinearLayout rootView
         , android.view.View divider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.deleteButton = deleteButton;
+        this.createTabButton = createTabButton;
         this.historyRecycle = historyRecycle;
-        this.clearButton = clearButton;
+        this.scanTabButton = scanTabButton;
         this.include = include;
         this.rootView = rootView;
         this.divider = divider;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cbm.tools.app.qrscanner.R;
 
 /**
- * Binds the history screen. Once a presenter is set, clicks on deleteButton and clearButton
+ * Binds the history screen. Once a presenter is set, clicks on createTabButton and scanTabButton
  * go to it.
  */
 public class HistoryBindingImpl extends HistoryBinding {
@@ -41,8 +41,8 @@ public class HistoryBindingImpl extends HistoryBinding {
             , (android.view.View) bindings[4]
             );
         // The tags used to find these views are cleared once the views are held.
-        this.deleteButton.setTag(null);
-        this.clearButton.setTag(null);
+        this.createTabButton.setTag(null);
+        this.scanTabButton.setTag(null);
         this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,8 +88,8 @@ public class HistoryBindingImpl extends HistoryBinding {
             mDirtyFlags = 0;
         }
         com.lanrabex.adaptivebannerexample.ui.filter.HistoryFragment.TabClickListener presenter = mPresenter;
-        com.lanrabex.adaptivebannerexample.databinding.HistoryBindingImpl.ClearClickListener presenterOnClearAndroidViewViewOnClickListener = null;
-        com.lanrabex.adaptivebannerexample.databinding.HistoryBindingImpl.HistoryItemClickListener presenterOnHistoryItemAndroidViewViewOnClickListener = null;
+        com.lanrabex.adaptivebannerexample.databinding.HistoryBindingImpl.ScanTabClickListener presenterOnScanTabClickAndroidViewViewOnClickListener = null;
+        com.lanrabex.adaptivebannerexample.databinding.HistoryBindingImpl.CreateTabClickListener presenterOnCreateTabClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -97,25 +97,25 @@ public class HistoryBindingImpl extends HistoryBinding {
 
                 // Both checks test the same local, so either both listeners exist or neither does.
                 if (presenter != null) {
-                    presenterOnClearAndroidViewViewOnClickListener = (mPresenterOnClearAndroidViewViewOnClickListener == null) ? (mPresenterOnClearAndroidViewViewOnClickListener = new ClearClickListener()) : mPresenterOnClearAndroidViewViewOnClickListener;
-                    presenterOnClearAndroidViewViewOnClickListener = presenterOnClearAndroidViewViewOnClickListener.setValue(presenter);
+                    presenterOnScanTabClickAndroidViewViewOnClickListener = (mPresenterOnScanTabClickAndroidViewViewOnClickListener == null) ? (mPresenterOnScanTabClickAndroidViewViewOnClickListener = new ScanTabClickListener()) : mPresenterOnScanTabClickAndroidViewViewOnClickListener;
+                    presenterOnScanTabClickAndroidViewViewOnClickListener = presenterOnScanTabClickAndroidViewViewOnClickListener.setValue(presenter);
                 }
                 if (presenter != null) {
-                    presenterOnHistoryItemAndroidViewViewOnClickListener = (mPresenterOnHistoryItemAndroidViewViewOnClickListener == null) ? (mPresenterOnHistoryItemAndroidViewViewOnClickListener = new HistoryItemClickListener()) : mPresenterOnHistoryItemAndroidViewViewOnClickListener;
-                    presenterOnHistoryItemAndroidViewViewOnClickListener = presenterOnHistoryItemAndroidViewViewOnClickListener.setValue(presenter);
+                    presenterOnCreateTabClickAndroidViewViewOnClickListener = (mPresenterOnCreateTabClickAndroidViewViewOnClickListener == null) ? (mPresenterOnCreateTabClickAndroidViewViewOnClickListener = new CreateTabClickListener()) : mPresenterOnCreateTabClickAndroidViewViewOnClickListener;
+                    presenterOnCreateTabClickAndroidViewViewOnClickListener = presenterOnCreateTabClickAndroidViewViewOnClickListener.setValue(presenter);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // deleteButton gets the listener that calls onCreateTabClick, and clearButton
+            // createTabButton gets the listener that calls onCreateTabClick, and scanTabButton
             // the one that calls onScanTabClick. With a null presenter, both are cleared.
-            this.deleteButton.setOnClickListener(presenterOnHistoryItemAndroidViewViewOnClickListener);
-            this.clearButton.setOnClickListener(presenterOnClearAndroidViewViewOnClickListener);
+            this.createTabButton.setOnClickListener(presenterOnCreateTabClickAndroidViewViewOnClickListener);
+            this.scanTabButton.setOnClickListener(presenterOnScanTabClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
-    public static class ClearClickListener implements android.view.View.OnClickListener{
+    public static class ScanTabClickListener implements android.view.View.OnClickListener{
         private com.lanrabex.adaptivebannerexample.ui.filter.HistoryFragment.TabClickListener value;
-        public ClearClickListener setValue(com.lanrabex.adaptivebannerexample.ui.filter.HistoryFragment.TabClickListener value) {
+        public ScanTabClickListener setValue(com.lanrabex.adaptivebannerexample.ui.filter.HistoryFragment.TabClickListener value) {
             this.value = value;
             // A null presenter yields null, so onClick never runs on an unset value.
             return value == null ? null : this;
@@ -125,9 +125,9 @@ public class HistoryBindingImpl extends HistoryBinding {
             this.value.onScanTabClick(arg0);
         }
     }
-    public static class HistoryItemClickListener implements android.view.View.OnClickListener{
+    public static class CreateTabClickListener implements android.view.View.OnClickListener{
         private com.lanrabex.adaptivebannerexample.ui.filter.HistoryFragment.TabClickListener value;
-        public HistoryItemClickListener setValue(com.lanrabex.adaptivebannerexample.ui.filter.HistoryFragment.TabClickListener value) {
+        public CreateTabClickListener setValue(com.lanrabex.adaptivebannerexample.ui.filter.HistoryFragment.TabClickListener value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -141,6 +141,6 @@ public class HistoryBindingImpl extends HistoryBinding {
     /**
      * Both listeners are built once and reused, each keeping the last presenter it was given.
      */
-    private com.lanrabex.adaptivebannerexample.databinding.HistoryBindingImpl.ClearClickListener mPresenterOnClearAndroidViewViewOnClickListener;
-    private com.lanrabex.adaptivebannerexample.databinding.HistoryBindingImpl.HistoryItemClickListener mPresenterOnHistoryItemAndroidViewViewOnClickListener;
+    private com.lanrabex.adaptivebannerexample.databinding.HistoryBindingImpl.ScanTabClickListener mPresenterOnScanTabClickAndroidViewViewOnClickListener;
+    private com.lanrabex.adaptivebannerexample.databinding.HistoryBindingImpl.CreateTabClickListener mPresenterOnCreateTabClickAndroidViewViewOnClickListener;
 }

@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MainBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final android.widget.FrameLayout content;
+    public final android.widget.FrameLayout bannerAdContainer;
     @NonNull
     public final com.lanrabex.adaptivebannerexample.widget.MyPageNavigationView navigation;
     @NonNull
     public final com.lanrabex.adaptivebannerexample.widget.MyViewPager viewPager;
 
     protected MainBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , android.widget.FrameLayout content
+        , android.widget.FrameLayout bannerAdContainer
         , com.lanrabex.adaptivebannerexample.widget.MyPageNavigationView navigation
         , com.lanrabex.adaptivebannerexample.widget.MyViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.content = content;
+        this.bannerAdContainer = bannerAdContainer;
         this.navigation = navigation;
         this.viewPager = viewPager;
     }

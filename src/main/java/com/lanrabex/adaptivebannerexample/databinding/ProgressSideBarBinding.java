@@ -23,7 +23,7 @@ public class ProgressSideBarBinding extends SideBarRecyclerBinding {
   private final LinearLayout mboundView0;
 
   /**
-   * Starts at -1. The constructor's markDirty() sets it to 1, and h() clears it to 0.
+   * Starts at -1. The constructor's markDirty() sets it to 1, and executeBindings() clears it to 0.
    */
   private long mDirtyFlags = -1L;
 
@@ -60,7 +60,7 @@ public class ProgressSideBarBinding extends SideBarRecyclerBinding {
 
   @Override
   public boolean hasPendingBindings() {
-    // True while the flag is nonzero, which lasts from construction until h() runs.
+    // True while the flag is nonzero, which lasts from construction until executeBindings() runs.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -67,13 +67,13 @@ public class ScanBindingImpl extends ScanViewBinding {
             );
         // These views were found by tag. Clearing the tags once the views are held leaves no
         // lookup tags on them.
-        this.galleryButton.setTag(null);
-        this.flashButton.setTag(null);
-        this.bottomBar.setTag(null);
-        this.iconOne.setTag(null);
-        this.iconThree.setTag(null);
-        this.iconFour.setTag(null);
-        this.actionRow.setTag(null);
+        this.allowCameraButton.setTag(null);
+        this.scanImageButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.batchScanIcon.setTag(null);
+        this.photoAlbumIcon.setTag(null);
+        this.helpIcon.setTag(null);
+        this.cameraOffPanel.setTag(null);
         // The field suffix and the index differ: mboundView1 is bindings[2] and mboundView2 is
         // bindings[3].
         this.mboundView1 = (android.widget.ImageView) bindings[2];
@@ -131,12 +131,12 @@ public class ScanBindingImpl extends ScanViewBinding {
         // Read once so every listener below wraps the same handler, even if the setter runs
         // meanwhile.
         com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers scanHandler = this.scanHandler;
-        com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.BackClickListener handlerHelpTextAndroidViewViewOnClickListener = null;
-        com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.HistoryClickListener handlerPickPhotoAndroidViewViewOnClickListener = null;
-        com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.CreateClickListener handlerCameraPermissionAndroidViewViewOnClickListener = null;
-        com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.ToggleClickListener handlerZoomResetAndroidViewViewOnClickListener = null;
-        com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.ScanClickListener handlerBatchButtonAndroidViewViewOnClickListener = null;
-        com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.FlashClickListener handlerZoomMaxAndroidViewViewOnClickListener = null;
+        com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.HelpClickListener handlerHelpTextAndroidViewViewOnClickListener = null;
+        com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.PickPhotoClickListener handlerPickPhotoAndroidViewViewOnClickListener = null;
+        com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.CameraPermissionClickListener handlerCameraPermissionAndroidViewViewOnClickListener = null;
+        com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.ZoomResetClickListener handlerZoomResetAndroidViewViewOnClickListener = null;
+        com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.BatchButtonClickListener handlerBatchButtonAndroidViewViewOnClickListener = null;
+        com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.ZoomMaxClickListener handlerZoomMaxAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -145,85 +145,85 @@ public class ScanBindingImpl extends ScanViewBinding {
                 if (scanHandler != null) {
                     // Each listener object is created once and reused; later passes only change
                     // its target handler.
-                    handlerHelpTextAndroidViewViewOnClickListener = (mScanHandlerHelpTextAndroidViewViewOnClickListener == null) ? (mScanHandlerHelpTextAndroidViewViewOnClickListener = new BackClickListener()) : mScanHandlerHelpTextAndroidViewViewOnClickListener;
+                    handlerHelpTextAndroidViewViewOnClickListener = (mScanHandlerHelpTextAndroidViewViewOnClickListener == null) ? (mScanHandlerHelpTextAndroidViewViewOnClickListener = new HelpClickListener()) : mScanHandlerHelpTextAndroidViewViewOnClickListener;
                     // setValue returns null for a null handler. Here the handler is non-null, so
                     // the listener itself comes back.
                     handlerHelpTextAndroidViewViewOnClickListener = handlerHelpTextAndroidViewViewOnClickListener.setValue(scanHandler);
 
-                    handlerPickPhotoAndroidViewViewOnClickListener = (mScanHandlerPickPhotoAndroidViewViewOnClickListener == null) ? (mScanHandlerPickPhotoAndroidViewViewOnClickListener = new HistoryClickListener()) : mScanHandlerPickPhotoAndroidViewViewOnClickListener;
+                    handlerPickPhotoAndroidViewViewOnClickListener = (mScanHandlerPickPhotoAndroidViewViewOnClickListener == null) ? (mScanHandlerPickPhotoAndroidViewViewOnClickListener = new PickPhotoClickListener()) : mScanHandlerPickPhotoAndroidViewViewOnClickListener;
                     handlerPickPhotoAndroidViewViewOnClickListener = handlerPickPhotoAndroidViewViewOnClickListener.setValue(scanHandler);
 
-                    handlerCameraPermissionAndroidViewViewOnClickListener = (mScanHandlerCameraPermissionAndroidViewViewOnClickListener == null) ? (mScanHandlerCameraPermissionAndroidViewViewOnClickListener = new CreateClickListener()) : mScanHandlerCameraPermissionAndroidViewViewOnClickListener;
+                    handlerCameraPermissionAndroidViewViewOnClickListener = (mScanHandlerCameraPermissionAndroidViewViewOnClickListener == null) ? (mScanHandlerCameraPermissionAndroidViewViewOnClickListener = new CameraPermissionClickListener()) : mScanHandlerCameraPermissionAndroidViewViewOnClickListener;
                     handlerCameraPermissionAndroidViewViewOnClickListener = handlerCameraPermissionAndroidViewViewOnClickListener.setValue(scanHandler);
 
-                    handlerZoomResetAndroidViewViewOnClickListener = (mScanHandlerZoomResetAndroidViewViewOnClickListener == null) ? (mScanHandlerZoomResetAndroidViewViewOnClickListener = new ToggleClickListener()) : mScanHandlerZoomResetAndroidViewViewOnClickListener;
+                    handlerZoomResetAndroidViewViewOnClickListener = (mScanHandlerZoomResetAndroidViewViewOnClickListener == null) ? (mScanHandlerZoomResetAndroidViewViewOnClickListener = new ZoomResetClickListener()) : mScanHandlerZoomResetAndroidViewViewOnClickListener;
                     handlerZoomResetAndroidViewViewOnClickListener = handlerZoomResetAndroidViewViewOnClickListener.setValue(scanHandler);
 
-                    handlerBatchButtonAndroidViewViewOnClickListener = (mScanHandlerBatchButtonAndroidViewViewOnClickListener == null) ? (mScanHandlerBatchButtonAndroidViewViewOnClickListener = new ScanClickListener()) : mScanHandlerBatchButtonAndroidViewViewOnClickListener;
+                    handlerBatchButtonAndroidViewViewOnClickListener = (mScanHandlerBatchButtonAndroidViewViewOnClickListener == null) ? (mScanHandlerBatchButtonAndroidViewViewOnClickListener = new BatchButtonClickListener()) : mScanHandlerBatchButtonAndroidViewViewOnClickListener;
                     handlerBatchButtonAndroidViewViewOnClickListener = handlerBatchButtonAndroidViewViewOnClickListener.setValue(scanHandler);
 
-                    handlerZoomMaxAndroidViewViewOnClickListener = (mScanHandlerZoomMaxAndroidViewViewOnClickListener == null) ? (mScanHandlerZoomMaxAndroidViewViewOnClickListener = new FlashClickListener()) : mScanHandlerZoomMaxAndroidViewViewOnClickListener;
+                    handlerZoomMaxAndroidViewViewOnClickListener = (mScanHandlerZoomMaxAndroidViewViewOnClickListener == null) ? (mScanHandlerZoomMaxAndroidViewViewOnClickListener = new ZoomMaxClickListener()) : mScanHandlerZoomMaxAndroidViewViewOnClickListener;
                     handlerZoomMaxAndroidViewViewOnClickListener = handlerZoomMaxAndroidViewViewOnClickListener.setValue(scanHandler);
                 }
         }
         // This also runs when scanHandler is null, so every view then gets a null listener and
         // clicks do nothing.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.galleryButton.setOnClickListener(handlerCameraPermissionAndroidViewViewOnClickListener);
-            // flashButton and iconThree share one listener instance; both call onPickPhotoClick.
-            this.flashButton.setOnClickListener(handlerPickPhotoAndroidViewViewOnClickListener);
-            this.iconOne.setOnClickListener(handlerBatchButtonAndroidViewViewOnClickListener);
-            this.iconThree.setOnClickListener(handlerPickPhotoAndroidViewViewOnClickListener);
-            this.iconFour.setOnClickListener(handlerHelpTextAndroidViewViewOnClickListener);
+            this.allowCameraButton.setOnClickListener(handlerCameraPermissionAndroidViewViewOnClickListener);
+            // scanImageButton and photoAlbumIcon share one listener instance; both call onPickPhotoClick.
+            this.scanImageButton.setOnClickListener(handlerPickPhotoAndroidViewViewOnClickListener);
+            this.batchScanIcon.setOnClickListener(handlerBatchButtonAndroidViewViewOnClickListener);
+            this.photoAlbumIcon.setOnClickListener(handlerPickPhotoAndroidViewViewOnClickListener);
+            this.helpIcon.setOnClickListener(handlerHelpTextAndroidViewViewOnClickListener);
             this.mboundView1.setOnClickListener(handlerZoomResetAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(handlerZoomMaxAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
-    public static class BackClickListener implements android.view.View.OnClickListener{
+    public static class HelpClickListener implements android.view.View.OnClickListener{
         /**
          * All six listeners share this shape: setValue stores the handler and returns this, or
          * null for a null handler, so no view gets a listener whose onClick would dereference
          * null.
          */
         private com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value;
-        public BackClickListener setValue(com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value) {
+        public HelpClickListener setValue(com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // Calls onHelpClick; bound to iconFour.
+            // Calls onHelpClick; bound to helpIcon.
             this.value.onHelpClick(arg0);
         }
     }
-    public static class HistoryClickListener implements android.view.View.OnClickListener{
+    public static class PickPhotoClickListener implements android.view.View.OnClickListener{
         private com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value;
-        public HistoryClickListener setValue(com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value) {
+        public PickPhotoClickListener setValue(com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // Calls onPickPhotoClick; bound to both flashButton and iconThree.
+            // Calls onPickPhotoClick; bound to both scanImageButton and photoAlbumIcon.
             this.value.onPickPhotoClick(arg0);
         }
     }
-    public static class CreateClickListener implements android.view.View.OnClickListener{
+    public static class CameraPermissionClickListener implements android.view.View.OnClickListener{
         private com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value;
-        public CreateClickListener setValue(com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value) {
+        public CameraPermissionClickListener setValue(com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // Calls onCameraPermissionClick; bound to galleryButton.
+            // Calls onCameraPermissionClick; bound to allowCameraButton.
             this.value.onCameraPermissionClick(arg0);
         }
     }
-    public static class FlashClickListener implements android.view.View.OnClickListener{
+    public static class ZoomMaxClickListener implements android.view.View.OnClickListener{
         private com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value;
-        public FlashClickListener setValue(com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value) {
+        public ZoomMaxClickListener setValue(com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -233,21 +233,21 @@ public class ScanBindingImpl extends ScanViewBinding {
             this.value.onZoomMaxClick(arg0);
         }
     }
-    public static class ScanClickListener implements android.view.View.OnClickListener{
+    public static class BatchButtonClickListener implements android.view.View.OnClickListener{
         private com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value;
-        public ScanClickListener setValue(com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value) {
+        public BatchButtonClickListener setValue(com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // Calls onBatchButtonClick; bound to iconOne.
+            // Calls onBatchButtonClick; bound to batchScanIcon.
             this.value.onBatchButtonClick(arg0);
         }
     }
-    public static class ToggleClickListener implements android.view.View.OnClickListener{
+    public static class ZoomResetClickListener implements android.view.View.OnClickListener{
         private com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value;
-        public ToggleClickListener setValue(com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value) {
+        public ZoomResetClickListener setValue(com.lanrabex.adaptivebannerexample.ui.scan.ScanFragment.ScanClickHandlers value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -263,10 +263,10 @@ public class ScanBindingImpl extends ScanViewBinding {
      * Cached listeners live as long as the binding. Each keeps the last handler passed to
      * setValue, even after the views have been cleared.
      */
-    private com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.BackClickListener mScanHandlerHelpTextAndroidViewViewOnClickListener;
-    private com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.HistoryClickListener mScanHandlerPickPhotoAndroidViewViewOnClickListener;
-    private com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.CreateClickListener mScanHandlerCameraPermissionAndroidViewViewOnClickListener;
-    private com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.ToggleClickListener mScanHandlerZoomResetAndroidViewViewOnClickListener;
-    private com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.ScanClickListener mScanHandlerBatchButtonAndroidViewViewOnClickListener;
-    private com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.FlashClickListener mScanHandlerZoomMaxAndroidViewViewOnClickListener;
+    private com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.HelpClickListener mScanHandlerHelpTextAndroidViewViewOnClickListener;
+    private com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.PickPhotoClickListener mScanHandlerPickPhotoAndroidViewViewOnClickListener;
+    private com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.CameraPermissionClickListener mScanHandlerCameraPermissionAndroidViewViewOnClickListener;
+    private com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.ZoomResetClickListener mScanHandlerZoomResetAndroidViewViewOnClickListener;
+    private com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.BatchButtonClickListener mScanHandlerBatchButtonAndroidViewViewOnClickListener;
+    private com.lanrabex.adaptivebannerexample.databinding.ScanBindingImpl.ZoomMaxClickListener mScanHandlerZoomMaxAndroidViewViewOnClickListener;
 }

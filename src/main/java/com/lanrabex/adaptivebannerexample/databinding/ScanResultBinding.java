@@ -29,7 +29,7 @@ public abstract class ScanResultBinding extends ViewDataBinding {
     public final FrameLayout admobView;
 
     @NonNull
-    public final Button btnAction;
+    public final Button btnShare;
 
     @NonNull
     public final Button btnCopy;
@@ -53,7 +53,7 @@ public abstract class ScanResultBinding extends ViewDataBinding {
     public final LinearLayout llRoot;
 
     @NonNull
-    public final TextView tvBanner;
+    public final TextView tvViewCode;
 
     @NonNull
     public final TextView tvCodeContent;
@@ -65,15 +65,15 @@ public abstract class ScanResultBinding extends ViewDataBinding {
     public final TextView tvRemoveAds;
 
     /**
-     * Written only through setHandler. A null value leaves btnAction and tvBanner without click
+     * Written only through setHandler. A null value leaves btnShare and tvViewCode without click
      * listeners.
      */
     @Bindable
     protected ScanResultActivity.ResultClickHandler mHandler;
 
     /**
-     * The views are passed in a different order from the field declarations (btnAction comes after
-     * btnSearch, tvBanner comes last). Subclasses must follow this parameter order.
+     * The views are passed in a different order from the field declarations (btnShare comes after
+     * btnSearch, tvViewCode comes last). Subclasses must follow this parameter order.
      */
     protected ScanResultBinding(
       Object _bindingComponent,
@@ -84,7 +84,7 @@ public abstract class ScanResultBinding extends ViewDataBinding {
       Button btnCopy,
       Button btnOpenInWebsite,
       Button btnSearch,
-      Button btnAction,
+      Button btnShare,
       RelativeLayout cvCodeInfo,
       FlagImageView flagLayout,
       Guideline glVertical,
@@ -92,7 +92,7 @@ public abstract class ScanResultBinding extends ViewDataBinding {
       TextView tvCodeContent,
       TextView tvCodeType,
       TextView tvRemoveAds,
-      TextView tvBanner
+      TextView tvViewCode
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adBase = adBase;
@@ -100,7 +100,7 @@ public abstract class ScanResultBinding extends ViewDataBinding {
         this.btnCopy = btnCopy;
         this.btnOpenInWebsite = btnOpenInWebsite;
         this.btnSearch = btnSearch;
-        this.btnAction = btnAction;
+        this.btnShare = btnShare;
         this.cvCodeInfo = cvCodeInfo;
         this.flagLayout = flagLayout;
         this.glVertical = glVertical;
@@ -108,7 +108,7 @@ public abstract class ScanResultBinding extends ViewDataBinding {
         this.tvCodeContent = tvCodeContent;
         this.tvCodeType = tvCodeType;
         this.tvRemoveAds = tvRemoveAds;
-        this.tvBanner = tvBanner;
+        this.tvViewCode = tvViewCode;
     }
 
     public abstract void setHandler(@Nullable ScanResultActivity.ResultClickHandler handler);

@@ -30,10 +30,10 @@ public class ScanResultBindingImpl extends ScanResultBinding {
     private final LinearLayout mRoot;
 
     @Nullable
-    private BannerClickListener bannerListener;
+    private ViewCodeClickListener viewCodeListener;
 
     @Nullable
-    private SearchClickListener searchListener;
+    private ShareClickListener shareListener;
 
     // Bit 0: handler changed, bit 1: full rebind requested.
     private long mDirtyFlags = -1L;
@@ -41,7 +41,7 @@ public class ScanResultBindingImpl extends ScanResultBinding {
     static {
         sIncludes = null;
         // Maps a view id to its slot in the bindings array. Slots 0 to 2 have no entry here; the
-        // constructor reads them as root, tvBanner and btnAction.
+        // constructor reads them as root, tvViewCode and btnShare.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_root, 3);
         sViewsWithIds.put(R.id.cv_code_info, 4);
@@ -63,13 +63,13 @@ public class ScanResultBindingImpl extends ScanResultBinding {
     }
 
     private ScanResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast must agree with the slot numbers above. For example, slot 2 is btnAction and
-        // slot 1 is tvBanner.
+        // Each cast must agree with the slot numbers above. For example, slot 2 is btnShare and
+        // slot 1 is tvViewCode.
         super(bindingComponent, root, 0, (LinearLayout) bindings[12], (FrameLayout) bindings[14], (Button) bindings[9], (Button) bindings[10], (Button) bindings[11], (Button) bindings[2], (RelativeLayout) bindings[4], (FlagImageView) bindings[7], (Guideline) bindings[8], (LinearLayout) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[1]);
-        this.btnAction.setTag(null);
+        this.btnShare.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.tvBanner.setTag(null);
+        this.tvViewCode.setTag(null);
 
         setRootTag(root);
         // This sets the flags to 2, replacing the initial -1. The value is still nonzero, so the
@@ -90,8 +90,8 @@ public class ScanResultBindingImpl extends ScanResultBinding {
         ScanResultActivity.ResultClickHandler handler = this.mHandler;
 
         boolean hasHandler = false;
-        View.OnClickListener searchClickListener = null;
-        View.OnClickListener bannerClickListener = null;
+        View.OnClickListener shareClickListener = null;
+        View.OnClickListener viewCodeClickListener = null;
         // Mask 3 covers bit 0 (handler changed) and bit 1 (full rebind), and both lead to the same
         // work.
         if ((dirtyFlags & 3L) != 0L) {
@@ -101,26 +101,26 @@ public class ScanResultBindingImpl extends ScanResultBinding {
             if (hasHandler) {
                 // Listener objects are created once and reused on later passes. Only the handler
                 // inside them is replaced.
-                SearchClickListener searchListener = this.searchListener;
-                if (searchListener == null) {
-                    searchListener = new SearchClickListener();
-                    this.searchListener = searchListener;
+                ShareClickListener shareListener = this.shareListener;
+                if (shareListener == null) {
+                    shareListener = new ShareClickListener();
+                    this.shareListener = shareListener;
                 }
-                searchClickListener = searchListener.withHandler(handler);
+                shareClickListener = shareListener.withHandler(handler);
 
-                BannerClickListener bannerListener = this.bannerListener;
-                if (bannerListener == null) {
-                    bannerListener = new BannerClickListener();
-                    this.bannerListener = bannerListener;
+                ViewCodeClickListener viewCodeListener = this.viewCodeListener;
+                if (viewCodeListener == null) {
+                    viewCodeListener = new ViewCodeClickListener();
+                    this.viewCodeListener = viewCodeListener;
                 }
-                bannerClickListener = bannerListener.withHandler(handler);
+                viewCodeClickListener = viewCodeListener.withHandler(handler);
             }
         }
 
         // Listeners are set even when null, which clears any listener bound to an older handler.
         if ((dirtyFlags & 3L) != 0L) {
-            this.btnAction.setOnClickListener(searchClickListener);
-            this.tvBanner.setOnClickListener(bannerClickListener);
+            this.btnShare.setOnClickListener(shareClickListener);
+            this.tvViewCode.setOnClickListener(viewCodeClickListener);
         }
     }
 
@@ -155,15 +155,15 @@ public class ScanResultBindingImpl extends ScanResultBinding {
     }
 
     /**
-     * Click on tvBanner. It calls onSaveClick on the current handler.
+     * Click on tvViewCode. It calls onSaveClick on the current handler.
      */
-    public static class BannerClickListener implements View.OnClickListener {
+    public static class ViewCodeClickListener implements View.OnClickListener {
 
         @Nullable
         private ScanResultActivity.ResultClickHandler handler;
 
         @Nullable
-        public BannerClickListener withHandler(@Nullable ScanResultActivity.ResultClickHandler handler) {
+        public ViewCodeClickListener withHandler(@Nullable ScanResultActivity.ResultClickHandler handler) {
             this.handler = handler;
             // Returns null when the handler is null. That way the view gets no listener, and
             // onClick never runs with a null handler.
@@ -177,15 +177,15 @@ public class ScanResultBindingImpl extends ScanResultBinding {
     }
 
     /**
-     * Click on btnAction. It calls onShareClick on the current handler.
+     * Click on btnShare. It calls onShareClick on the current handler.
      */
-    public static class SearchClickListener implements View.OnClickListener {
+    public static class ShareClickListener implements View.OnClickListener {
 
         @Nullable
         private ScanResultActivity.ResultClickHandler handler;
 
         @Nullable
-        public SearchClickListener withHandler(@Nullable ScanResultActivity.ResultClickHandler handler) {
+        public ShareClickListener withHandler(@Nullable ScanResultActivity.ResultClickHandler handler) {
             this.handler = handler;
             return handler == null ? null : this;
         }

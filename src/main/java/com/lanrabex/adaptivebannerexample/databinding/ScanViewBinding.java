@@ -19,11 +19,11 @@ import com.king.zxing.ViewfinderView;
  * and an included toolbar binding.
  */
 public abstract class ScanViewBinding extends ViewDataBinding {
-  public final Button galleryButton;
+  public final Button allowCameraButton;
 
-  public final Button flashButton;
+  public final Button scanImageButton;
 
-  public final FrameLayout bottomBar;
+  public final FrameLayout rootLayout;
 
   /**
    * This is the binding of an included layout, not a plain view, so its own views are reached
@@ -31,19 +31,19 @@ public abstract class ScanViewBinding extends ViewDataBinding {
    */
   public final ItemSelectBarBinding toolbarInclude;
 
-  public final ImageView iconOne;
+  public final ImageView batchScanIcon;
 
-  public final ImageView iconTwo;
+  public final ImageView flashLightIcon;
 
-  public final ImageView iconThree;
+  public final ImageView photoAlbumIcon;
 
-  public final ImageView iconFour;
+  public final ImageView helpIcon;
 
-  public final LinearLayout controlRow;
+  public final LinearLayout bottomFunctionRow;
 
   public final LinearLayout zoomRow;
 
-  public final LinearLayout actionRow;
+  public final LinearLayout cameraOffPanel;
 
   public final PreviewView previewView;
 
@@ -51,7 +51,7 @@ public abstract class ScanViewBinding extends ViewDataBinding {
 
   public final SeekBar zoomBar;
 
-  public final View overlay;
+  public final View statusBar;
 
   public final ViewfinderView viewfinder;
 
@@ -65,27 +65,27 @@ public abstract class ScanViewBinding extends ViewDataBinding {
    * so a swapped argument compiles but binds the wrong view.
    */
   protected ScanViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button galleryButton, Button flashButton, FrameLayout bottomBar,
-      ItemSelectBarBinding toolbarInclude, ImageView iconOne, ImageView iconTwo,
-      ImageView iconThree, ImageView iconFour, LinearLayout controlRow, LinearLayout zoomRow,
-      LinearLayout actionRow, PreviewView previewView, ScaleTextView scaleText, SeekBar zoomBar,
-      View overlay, ViewfinderView viewfinder) {
+      Button allowCameraButton, Button scanImageButton, FrameLayout rootLayout,
+      ItemSelectBarBinding toolbarInclude, ImageView batchScanIcon, ImageView flashLightIcon,
+      ImageView photoAlbumIcon, ImageView helpIcon, LinearLayout bottomFunctionRow, LinearLayout zoomRow,
+      LinearLayout cameraOffPanel, PreviewView previewView, ScaleTextView scaleText, SeekBar zoomBar,
+      View statusBar, ViewfinderView viewfinder) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.galleryButton = galleryButton;
-    this.flashButton = flashButton;
-    this.bottomBar = bottomBar;
+    this.allowCameraButton = allowCameraButton;
+    this.scanImageButton = scanImageButton;
+    this.rootLayout = rootLayout;
     this.toolbarInclude = toolbarInclude;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.controlRow = controlRow;
+    this.batchScanIcon = batchScanIcon;
+    this.flashLightIcon = flashLightIcon;
+    this.photoAlbumIcon = photoAlbumIcon;
+    this.helpIcon = helpIcon;
+    this.bottomFunctionRow = bottomFunctionRow;
     this.zoomRow = zoomRow;
-    this.actionRow = actionRow;
+    this.cameraOffPanel = cameraOffPanel;
     this.previewView = previewView;
     this.scaleText = scaleText;
     this.zoomBar = zoomBar;
-    this.overlay = overlay;
+    this.statusBar = statusBar;
     this.viewfinder = viewfinder;
   }
 

@@ -17,16 +17,16 @@ public abstract class SettingBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guideline;
     @NonNull
-    public final android.widget.ImageView backButton;
+    public final android.widget.ImageView subscribeArrow;
     /**
      * Check for null before use; its views belong to the included ItemSelectBarBinding.
      */
     @Nullable
     public final ItemSelectBarBinding toolbar;
     @NonNull
-    public final android.widget.ImageView rateDialogBackButton2;
+    public final android.widget.ImageView removeHistoryVipIcon;
     @NonNull
-    public final android.widget.ImageView themeBackButton2;
+    public final android.widget.ImageView autoThemeVipIcon;
     @NonNull
     public final android.widget.ImageView subscribeImage;
     @NonNull
@@ -56,17 +56,17 @@ public abstract class SettingBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout itemShake;
     /**
-     * In the argument list, subPrice sits between itemShake and linearLayout14, not with
+     * In the argument list, subPrice sits between itemShake and settingsList, not with
      * restoreText to subscribeSubtitle.
      */
     @NonNull
     public final android.widget.TextView subPrice;
     @NonNull
-    public final android.widget.LinearLayout linearLayout14;
+    public final android.widget.LinearLayout settingsList;
     @NonNull
     public final android.widget.LinearLayout subscribeLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout subscribeCard;
     @NonNull
     public final android.view.View statusBar;
     /**
@@ -108,10 +108,10 @@ public abstract class SettingBinding extends ViewDataBinding {
      */
     protected SettingBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Guideline guideline
-        , android.widget.ImageView backButton
+        , android.widget.ImageView subscribeArrow
         , com.lanrabex.adaptivebannerexample.databinding.ItemSelectBarBinding toolbar
-        , android.widget.ImageView rateDialogBackButton2
-        , android.widget.ImageView themeBackButton2
+        , android.widget.ImageView removeHistoryVipIcon
+        , android.widget.ImageView autoThemeVipIcon
         , android.widget.ImageView subscribeImage
         , android.widget.LinearLayout itemAutoTheme
         , android.widget.LinearLayout itemLicense
@@ -127,9 +127,9 @@ public abstract class SettingBinding extends ViewDataBinding {
         , android.widget.LinearLayout itemUsageStatistics
         , android.widget.LinearLayout itemShake
         , android.widget.TextView subPrice
-        , android.widget.LinearLayout linearLayout14
+        , android.widget.LinearLayout settingsList
         , android.widget.LinearLayout subscribeLayout
-        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
+        , androidx.constraintlayout.widget.ConstraintLayout subscribeCard
         , android.view.View statusBar
         , android.widget.Switch switchAutoTheme
         , android.widget.Switch switchAutoCopy
@@ -145,10 +145,10 @@ public abstract class SettingBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guideline = guideline;
-        this.backButton = backButton;
+        this.subscribeArrow = subscribeArrow;
         this.toolbar = toolbar;
-        this.rateDialogBackButton2 = rateDialogBackButton2;
-        this.themeBackButton2 = themeBackButton2;
+        this.removeHistoryVipIcon = removeHistoryVipIcon;
+        this.autoThemeVipIcon = autoThemeVipIcon;
         this.subscribeImage = subscribeImage;
         this.itemAutoTheme = itemAutoTheme;
         this.itemLicense = itemLicense;
@@ -164,9 +164,9 @@ public abstract class SettingBinding extends ViewDataBinding {
         this.itemUsageStatistics = itemUsageStatistics;
         this.itemShake = itemShake;
         this.subPrice = subPrice;
-        this.linearLayout14 = linearLayout14;
+        this.settingsList = settingsList;
         this.subscribeLayout = subscribeLayout;
-        this.constraintLayout = constraintLayout;
+        this.subscribeCard = subscribeCard;
         this.statusBar = statusBar;
         this.switchAutoTheme = switchAutoTheme;
         this.switchAutoCopy = switchAutoCopy;

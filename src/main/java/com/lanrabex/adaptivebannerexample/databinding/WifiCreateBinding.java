@@ -74,7 +74,7 @@ public class WifiCreateBinding extends WifiFormBinding {
 
   public void markDirty() {
     synchronized(this) {
-        // Sets 1, so n() reports pending work until h() clears it.
+        // Sets 1, so hasPendingBindings() reports pending work until executeBindings() clears it.
         mDirtyFlags = 1;
     }
     requestRebind();

@@ -16,6 +16,7 @@ import com.lanrabex.adaptivebannerexample.qrtools.QrTypeHelper;
 import com.blankj.utilcode.util.StringUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.google.zxing.Result;
+import com.google.zxing.client.result.CodeType;
 
 import java.util.Locale;
 
@@ -50,17 +51,17 @@ public class BatchScanLinearlayout extends LinearLayout {
 	 * The event is logged only when index differs from the last one seen. Repeat calls with the
 	 * same index log once. Because batchIndex starts at 0, a first call with index 0 logs nothing.
 	 */
-	public void showScanResult(int index, Result result, String mStrColor) {
+	public void showScanResult(int index, Result result, String typeLabel) {
 		if (index != batchIndex) {
 			batchIndex = index;
-			EventReporter.logEvent("Scan_code_by_batch_success", mStrColor);
+			EventReporter.logEvent("Scan_code_by_batch_success", typeLabel);
 		}
 		// When this check on result.getText() is true, the text view keeps its previous content.
 		if (!StringUtils.isEmpty(result.getText())) {
 			CodeResult parsed = QrTypeHelper.parseResult(result);
-			// Type 14 results are rendered from the fields that parseVCardFields returns for the
+			// Contact results are rendered from the fields that parseVCardFields returns for the
 			// parsed text, as "key:value;" pairs.
-			if (parsed.type == 14) {
+			if (parsed.type == CodeType.CONTACT.ordinal()) {
 				StringBuilder info = new StringBuilder();
 				for (ContactField contactField : AppUtils.parseVCardFields(parsed.getText())) {
 					// The empty string is compared first, so a null value reaches the null test

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 public class MyPageNavigationView extends PageNavigationView {
-	boolean clickable = true;
+	boolean tabsClickable = true;
 	public MyPageNavigationView(Context context, AttributeSet attrs) {
 		super(context,attrs);
 	}
@@ -16,13 +16,13 @@ public class MyPageNavigationView extends PageNavigationView {
 	 */
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		if(clickable)
+		if(tabsClickable)
 			return super.onInterceptTouchEvent(ev);
 		else
 			return true;
 	}
 
-	public void setOnclick(boolean clickable){
-		this.clickable = clickable;
+	public void setTabsClickable(boolean clickable){
+		this.tabsClickable = clickable;
 	}
 }

@@ -63,15 +63,15 @@ public class TwoTextEditText extends LinearLayout {
         return editText.getText().toString();
     }
 
-    public void setEd_text(String text) {
+    public void setLabel(String text) {
         labelView.setText(text);
     }
 
-    public void setEd_Hint(String hint) {
+    public void setHint(String hint) {
         editText.setHint(hint);
     }
 
-    public void setEdTextMod(TransformationMethod method) {
+    public void setTransformationMethod(TransformationMethod method) {
         editText.setTransformationMethod(method);
     }
 
