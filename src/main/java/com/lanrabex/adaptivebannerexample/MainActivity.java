@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
                 // The banner joins the overlay only after a successful load, so "AD_show" is
                 // logged together with the pull success. A failed load leaves the overlay without
                 // a banner.
-                bannerAd.attachTo(binding.content);
+                bannerAd.attachTo(binding.bannerAdContainer);
                 EventReporter.logEvent("AD_pull_success", "banner");
                 EventReporter.logEvent("AD_show", "banner");
             }
@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
      * the other is locked.
      */
     public void setInteractionEnabled(boolean isEnable) {
-        bottomTabs.setOnclick(isEnable);
+        bottomTabs.setTabsClickable(isEnable);
         viewPager.setScrollable(isEnable);
     }
 
@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
 
                 // On success the overlay is shown and the banner is destroyed, so a new subscriber
                 // stops seeing the ad at once.
-                binding.content.setVisibility(View.VISIBLE);
+                binding.bannerAdContainer.setVisibility(View.VISIBLE);
                 if (bannerAd != null) {
                     bannerAd.destroy();
                 }

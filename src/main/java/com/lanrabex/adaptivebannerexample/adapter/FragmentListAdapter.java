@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages are the fragments in the given list, in list order; u returns the one at that index.
+ * Pages are the fragments in the given list, in list order; getItem returns the one at that index.
  */
 public class FragmentListAdapter extends FragmentPagerAdapter {
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 /**
- * Each page is the supplied view itself, so k compares by identity; a null list yields zero pages.
+ * Each page is the supplied view itself, so isViewFromObject compares by identity; a null list yields zero pages.
  */
 public class ViewPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 

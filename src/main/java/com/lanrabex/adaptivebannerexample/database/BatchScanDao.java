@@ -42,8 +42,7 @@ public final class BatchScanDao {
         COUNT_COLUMNS = new String[]{"COUNT(1)"};
         ID_COLUMNS = new String[]{"id"};
         DETAIL_COLUMNS = new String[]{"id", "details"};
-        // Flag 16 is Pattern.LITERAL, so the double quote is matched as plain text.
-        QUOTE_PATTERN = Pattern.compile("\"", 16);
+        QUOTE_PATTERN = Pattern.compile("\"", Pattern.LITERAL);
     }
 
     public BatchScanDao(Context context) {
@@ -140,7 +139,7 @@ public final class BatchScanDao {
             try {
                 // SQLiteDatabase.insert returns -1 on a constraint failure instead of throwing,
                 // and that result is ignored here.
-                db.insert("batch_scan_table", (String) null, values);
+                db.insert("batch_scan_table", null, values);
             } catch (Throwable e) {
                 primaryError = e;
                 throw e;
@@ -239,7 +238,7 @@ public final class BatchScanDao {
         HistoryDbHelper helper = new HistoryDbHelper(this.context);
         try (SQLiteDatabase db = helper.getWritableDatabase()) {
             // A null where clause deletes every row.
-            db.delete("batch_scan_table", (String) null, (String[]) null);
+            db.delete("batch_scan_table", null, null);
         } catch (SQLException e) {
             Log.w(LOG_TAG, e);
         }

@@ -23,12 +23,12 @@ final class HistoryDbHelper extends SQLiteOpenHelper {
      */
     String tableSchema = " (id INTEGER PRIMARY KEY, text TEXT, format TEXT, display TEXT, timestamp INTEGER, details TEXT,code_type INTEGER,collection INTEGER,remark TEXT,classify INTEGER,issub INTEGER);";
     // Rows read from the old history table during an upgrade, re-inserted by onCreate.
-    List<HistoryItem> list = new ArrayList();
+    List<HistoryItem> savedHistoryRows = new ArrayList<>();
 
     HistoryDbHelper(Context context) {
         // A stored version below 6 runs onUpgrade. A higher stored version hits SQLiteOpenHelper's
         // default onDowngrade, which throws.
-        super(context, "qrcode_scanner_history.db", (SQLiteDatabase.CursorFactory)null, 6);
+        super(context, "qrcode_scanner_history.db", null, 6);
     }
 
     public void onCreate(SQLiteDatabase db) {
@@ -38,9 +38,9 @@ final class HistoryDbHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE IF NOT exists batch_scan_table" + this.tableSchema);
         // Restores only the history rows saved by onUpgrade. They get new ids, and their order is
         // the reverse of how the query returned them.
-        if (this.list.size() > 0) {
-            for(int i = this.list.size() - 1; i >= 0; --i) {
-                HistoryItem item = (HistoryItem)this.list.get(i);
+        if (this.savedHistoryRows.size() > 0) {
+            for(int i = this.savedHistoryRows.size() - 1; i >= 0; --i) {
+                HistoryItem item = this.savedHistoryRows.get(i);
                 ContentValues values = new ContentValues();
                 values.put("text", item.getText());
                 values.put("format", item.getFormat());
@@ -52,7 +52,7 @@ final class HistoryDbHelper extends SQLiteOpenHelper {
                 values.put("collection", item.getCollection());
                 values.put("remark", item.getRemark());
                 values.put("issub",item.getExtraType());
-                db.insert("history", (String)null, values);
+                db.insert("history", null, values);
             }
         }
 
@@ -64,7 +64,7 @@ final class HistoryDbHelper extends SQLiteOpenHelper {
      */
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         try {
-            Cursor cursor = db.query("history", HistoryStore.ALL_COLUMNS, (String)null, (String[])null, (String)null, (String)null, (String)null);
+            Cursor cursor = db.query("history", HistoryStore.ALL_COLUMNS, null, null, null, null, null);
             Throwable primaryError = null;
             try {
                 // Indices 0 to 8 are read as id, text, format, display, timestamp, details,
@@ -80,7 +80,7 @@ final class HistoryDbHelper extends SQLiteOpenHelper {
                     int classify = cursor.getInt(7);
                     int collection = cursor.getInt(8);
                     HistoryItem item = new HistoryItem(id, text, format, display, timestamp, details, null, classify, codeType, 0, collection);
-                    this.list.add(item);
+                    this.savedHistoryRows.add(item);
                 }
             } catch (Throwable e) {
                 primaryError = e;

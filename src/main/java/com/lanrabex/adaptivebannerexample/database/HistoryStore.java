@@ -148,11 +148,11 @@ public final class HistoryStore {
         String display = sqlcursor.getString(3);
         long timestamp = sqlcursor.getLong(4);
         String details = sqlcursor.getString(5);
-        int code_type=sqlcursor.getInt(6);
-        int classify1=sqlcursor.getInt(7);
+        int rowCodeType=sqlcursor.getInt(6);
+        int rowClassify=sqlcursor.getInt(7);
         int collection=sqlcursor.getInt(8);
 
-        items.add(new HistoryItem(id,text, format,display, timestamp,details,null,classify1,code_type,0,collection));
+        items.add(new HistoryItem(id,text, format,display, timestamp,details,null,rowClassify,rowCodeType,0,collection));
       }
     } catch (CursorIndexOutOfBoundsException cioobe) {
       Log.w(LOG_TAG, cioobe);
@@ -182,11 +182,11 @@ public final class HistoryStore {
         String display = sqlcursor.getString(3);
         long timestamp = sqlcursor.getLong(4);
         String details = sqlcursor.getString(5);
-        int code_type=sqlcursor.getInt(6);
-        int classify1=sqlcursor.getInt(7);
+        int rowCodeType=sqlcursor.getInt(6);
+        int rowClassify=sqlcursor.getInt(7);
         int collection=sqlcursor.getInt(8);
 
-        items.add(new HistoryItem(id,text, format,display, timestamp,details,null,classify1,code_type,0,collection));
+        items.add(new HistoryItem(id,text, format,display, timestamp,details,null,rowClassify,rowCodeType,0,collection));
       }
     } catch (CursorIndexOutOfBoundsException cioobe) {
       Log.w(LOG_TAG, cioobe);
@@ -215,11 +215,11 @@ public final class HistoryStore {
         long timestamp = sqlcursor.getLong(4);
         String details = sqlcursor.getString(5);
 
-        int code_type=sqlcursor.getInt(6);
-        int classify1=sqlcursor.getInt(7);
+        int rowCodeType=sqlcursor.getInt(6);
+        int rowClassify=sqlcursor.getInt(7);
         int collection=sqlcursor.getInt(8);
 
-        items.add(new HistoryItem(id,text, format,display, timestamp,details,null,classify1,code_type,0,collection));
+        items.add(new HistoryItem(id,text, format,display, timestamp,details,null,rowClassify,rowCodeType,0,collection));
       }
     } catch (CursorIndexOutOfBoundsException cioobe) {
       Log.w(LOG_TAG, cioobe);

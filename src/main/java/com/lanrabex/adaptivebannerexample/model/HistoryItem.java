@@ -1,6 +1,7 @@
 package com.lanrabex.adaptivebannerexample.model;
 
 import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
+import com.google.zxing.client.result.CodeType;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -9,7 +10,7 @@ import java.util.List;
 
 /**
  * itemType chooses the row layout: 0, the default, for a record, otherwise the value from
- * setItemType. a() returns it.
+ * setItemType. getItemType() returns it.
  */
 public class HistoryItem implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
     private int recordId;
@@ -75,10 +76,10 @@ public class HistoryItem implements Serializable, com.chad.library.adapter.base.
      */
     public String toCsv() {
         StringBuilder result = new StringBuilder();
-        // code type 14 holds a contact card; its fields are flattened into one column
-        if (codeType == 14) {
+        // A contact card's fields are flattened into one column.
+        if (codeType == CodeType.CONTACT.ordinal()) {
             List<ContactField> list = AppUtils.parseVCardFields(text);
-            StringBuilder contactBumber = new StringBuilder();
+            StringBuilder contactFields = new StringBuilder();
             for (ContactField field : list) {
                 // FN and N entries whose value is empty or null are dropped. Other fields become
                 // KEY:value; pairs packed into one escaped column.
@@ -86,13 +87,13 @@ public class HistoryItem implements Serializable, com.chad.library.adapter.base.
                         || (field.getKey().equals("N") && ("".equals(field.getValue()) || field.getValue() == null))) {
                     continue;
                 }
-                contactBumber.append(field.getKey());
-                contactBumber.append(":");
-                contactBumber.append(field.getValue());
-                contactBumber.append(";");
+                contactFields.append(field.getKey());
+                contactFields.append(":");
+                contactFields.append(field.getValue());
+                contactFields.append(";");
             }
             result.append(formatDateTime(timeStamp)).append(",").append(AppUtils.escapeCsvField(format)).append(",")
-                    .append(AppUtils.escapeCsvField(contactBumber.toString())).append(",")
+                    .append(AppUtils.escapeCsvField(contactFields.toString())).append(",")
                     .append(AppUtils.escapeCsvField(classify + "")).append(",")
                     .append(AppUtils.escapeCsvField(codeType + "")).append("\n");
         } else {
@@ -153,10 +154,10 @@ public class HistoryItem implements Serializable, com.chad.library.adapter.base.
      * which gives date and time as two CSV columns. Any failure returns "none,none", so the column
      * count stays the same.
      */
-    public String formatDateTime(long paramLong) {
+    public String formatDateTime(long timeMillis) {
 
         try {
-            Date date = new Date(paramLong);
+            Date date = new Date(timeMillis);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd-HH:mm:ss");
             String dtString = simpleDateFormat.format(date);
             String[] strings = dtString.split("-");

@@ -29,6 +29,7 @@ import androidx.core.content.FileProvider;
 import com.lanrabex.adaptivebannerexample.model.ContactField;
 import com.lanrabex.adaptivebannerexample.model.HistoryItem;
 import com.lanrabex.adaptivebannerexample.model.VCard;
+import com.google.zxing.client.result.CodeType;
 import com.github.mangstadt.vinnie.VObjectProperty;
 import com.github.mangstadt.vinnie.io.SyntaxRules;
 import com.github.mangstadt.vinnie.io.VObjectDataListener;
@@ -241,10 +242,9 @@ public class AppUtils {
         if (vcard.getRegion() != null || vcard.getPrefix() != null || vcard.getPostalCode() != null || vcard.getCity() != null) {
             ArrayList<ContentValues> contactData = new ArrayList<>();
 
-            ContentValues row7 = new ContentValues();
-            row7.put(ContactsContract.CommonDataKinds.StructuredPostal.MIMETYPE, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE);
-            // 0 is StructuredPostal.TYPE_CUSTOM.
-            row7.put(ContactsContract.CommonDataKinds.StructuredPostal.TYPE, 0);
+            ContentValues postalRow = new ContentValues();
+            postalRow.put(ContactsContract.CommonDataKinds.StructuredPostal.MIMETYPE, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE);
+            postalRow.put(ContactsContract.CommonDataKinds.StructuredPostal.TYPE, ContactsContract.CommonDataKinds.StructuredPostal.TYPE_CUSTOM);
 
             // Lines run region, prefix, city, postal code, street, each ending in a newline, for
             // example "R\nP\nC\n12345\nS\n".
@@ -268,10 +268,10 @@ public class AppUtils {
             if (vcard.getStreet() != null) {
                 postalAddress.append(vcard.getStreet());
                 postalAddress.append("\n");
-                row7.put(ContactsContract.CommonDataKinds.StructuredPostal.FORMATTED_ADDRESS, postalAddress.toString());
+                postalRow.put(ContactsContract.CommonDataKinds.StructuredPostal.FORMATTED_ADDRESS, postalAddress.toString());
             }
 
-            contactData.add(row7);
+            contactData.add(postalRow);
             intentInsertContact.putExtra(ContactsContract.Intents.Insert.DATA, contactData);
         }
         if (vcard.getTitle() != null) {
@@ -314,9 +314,9 @@ public class AppUtils {
         }
         if (vcard.getRegion() != null || vcard.getPrefix() != null || vcard.getPostalCode() != null || vcard.getCity() != null) {
             ArrayList<ContentValues> contactData = new ArrayList<>();
-            ContentValues row7 = new ContentValues();
-            row7.put(ContactsContract.CommonDataKinds.StructuredPostal.MIMETYPE, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE);
-            row7.put(ContactsContract.CommonDataKinds.StructuredPostal.TYPE, 0);
+            ContentValues postalRow = new ContentValues();
+            postalRow.put(ContactsContract.CommonDataKinds.StructuredPostal.MIMETYPE, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE);
+            postalRow.put(ContactsContract.CommonDataKinds.StructuredPostal.TYPE, ContactsContract.CommonDataKinds.StructuredPostal.TYPE_CUSTOM);
             StringBuilder place = new StringBuilder();
             if (vcard.getRegion() != null) {
                 place.append(vcard.getRegion());
@@ -337,9 +337,9 @@ public class AppUtils {
             if (vcard.getStreet() != null) {
                 place.append(vcard.getStreet());
                 place.append("\n");
-                row7.put(ContactsContract.CommonDataKinds.StructuredPostal.FORMATTED_ADDRESS, place.toString());
+                postalRow.put(ContactsContract.CommonDataKinds.StructuredPostal.FORMATTED_ADDRESS, place.toString());
             }
-            contactData.add(row7);
+            contactData.add(postalRow);
             intent.putExtra(ContactsContract.Intents.Insert.DATA, contactData);
         }
         if (vcard.getTitle() != null) {
@@ -386,25 +386,25 @@ public class AppUtils {
 
         if (type.equals(".txt")) {
             for (HistoryItem item : list) {
-                // Type 14 is a contact, matching the header below. Its text is parsed as a vCard
-                // and written as NAME:value; pairs after the label.
-                if (item.getCodeTypeValue() == 14) {
-                    StringBuilder cts = new StringBuilder();
-                    cts.append(context.getString(R.string.create_contact));
-                    cts.append(":");
+                // A contact, matching the header below. Its text is parsed as a vCard and written
+                // as NAME:value; pairs after the label.
+                if (item.getCodeTypeValue() == CodeType.CONTACT.ordinal()) {
+                    StringBuilder contactLine = new StringBuilder();
+                    contactLine.append(context.getString(R.string.create_contact));
+                    contactLine.append(":");
                     List<ContactField> fields = parseVCardFields(item.getText());
                     for (ContactField field : fields) {
                         if ((field.getName().equals("FN") && ("".equals(field.getValue()) || field.getValue() == null)) || ((field.getName().equals("N") && ("".equals(field.getValue()) || field.getValue() == null)))) {
 
                         } else {
-                            cts.append(field.getName());
-                            cts.append(":");
-                            cts.append(field.getValue());
-                            cts.append(";");
+                            contactLine.append(field.getName());
+                            contactLine.append(":");
+                            contactLine.append(field.getValue());
+                            contactLine.append(";");
                         }
 
                     }
-                    printWriter.println(cts);
+                    printWriter.println(contactLine);
 
                 } else {
                     printWriter.println(context.getString(QrTypeHelper.getTypeTitle(item.getCodeType())) + ":" + item.getText());

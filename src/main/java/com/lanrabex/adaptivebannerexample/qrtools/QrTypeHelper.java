@@ -66,9 +66,9 @@ public class QrTypeHelper {
         return text.startsWith("WIFI");
     }
 
-    public static String getTypeLabel(int type_int) {
+    public static String getTypeLabel(int type) {
         String label = "Text";
-        switch (type_int) {
+        switch (type) {
             case 15:
                 label = "EAN13";
                 break;
@@ -120,29 +120,29 @@ public class QrTypeHelper {
     }
 
     public static int getTypeTitle(int type) {
-        int icon = R.string.create_text;
+        int title = R.string.create_text;
         switch (type) {
             case 15:
-                icon = R.string.product;
+                title = R.string.product;
                 break;
             case 0:
             case 6:
             case 14:
             case 16:
-                icon = R.string.create_contact;
+                title = R.string.create_contact;
                 break;
             case 3:
             case 13:
-                icon = R.string.website;
+                title = R.string.website;
                 break;
             case 9:
-                icon = R.string.create_wifi;
+                title = R.string.create_wifi;
                 break;
             case 12:
-                icon = R.string.create_application;
+                title = R.string.create_application;
                 break;
         }
-        return icon;
+        return title;
     }
     public static int getFilterIcon(int type) {
         int icon = R.drawable.ic_qr_white_code_scanner_24;

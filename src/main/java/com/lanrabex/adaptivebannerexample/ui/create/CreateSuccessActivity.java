@@ -155,7 +155,7 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
 
 
     private void renderBarcode(final String json, final ImageView targetView) {
-        // Width is 60% of the value from z.b(), and height keeps a 1.8:1 ratio, truncated to int.
+        // Width is 60% of the screen width, and height keeps a 1.8:1 ratio, truncated to int.
         // For example, 1080 gives 648 x 360.
         int width = (int) (ScreenUtils.getScreenWidth() * 0.6);
         int height = (int) (width / 1.8);

@@ -192,9 +192,9 @@ public class CreateWifiActivity extends BaseActivity<WifiFormBinding> {
         if (type.equals("wifi")) {
             setToolbarTitle(getString(R.string.create_wifi));
             binding.modeSpinner.setTitle(getString(R.string.create_wifi_security_type));
-            binding.thirdEdit.setEd_text(getString(R.string.create_wifi_password));
-            binding.thirdEdit.setEd_Hint(getString(R.string.create_wifi_password_messsage));
-            binding.thirdEdit.setEdTextMod(PasswordTransformationMethod.getInstance());
+            binding.thirdEdit.setLabel(getString(R.string.create_wifi_password));
+            binding.thirdEdit.setHint(getString(R.string.create_wifi_password_messsage));
+            binding.thirdEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
 

@@ -150,8 +150,8 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
     private void exitSelectMode() {
         selectMode = false;
         ((HistoryBinding) binding).include.ivAll.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).clearButton.setEnabled(true);
-        ((HistoryBinding) binding).deleteButton.setEnabled(true);
+        ((HistoryBinding) binding).scanTabButton.setEnabled(true);
+        ((HistoryBinding) binding).createTabButton.setEnabled(true);
         ((MainActivity) requireActivity()).setInteractionEnabled(true);
 
         selectedPositions.clear();
@@ -174,7 +174,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
     }
     /**
      * Entering select mode blocks the main activity and disables the other tab's button, so the
-     * tab cannot change mid-selection. deleteButton is the create tab and clearButton is the scan
+     * tab cannot change mid-selection. createTabButton is the create tab and scanTabButton is the scan
      * tab.
      */
     private void enterSelectMode() {
@@ -195,9 +195,9 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         }
         ((HistoryBinding) binding).divider.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
         if (tabType == 0) {
-            ((HistoryBinding) binding).deleteButton.setEnabled(false);
+            ((HistoryBinding) binding).createTabButton.setEnabled(false);
         } else {
-            ((HistoryBinding) binding).clearButton.setEnabled(false);
+            ((HistoryBinding) binding).scanTabButton.setEnabled(false);
         }
     }
     /**
@@ -207,43 +207,43 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
     private void updateTabStyles() {
         dataLoaded=true;
         if (tabType == 0) {
-            ((HistoryBinding) binding).clearButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_action);
-            ((HistoryBinding) binding).deleteButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_no_action);
+            ((HistoryBinding) binding).scanTabButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_action);
+            ((HistoryBinding) binding).createTabButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_no_action);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (nightMode){
-                    ((HistoryBinding) binding).clearButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
-                    ((HistoryBinding) binding).deleteButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                    ((HistoryBinding) binding).scanTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    ((HistoryBinding) binding).createTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
                 }else {
-                    ((HistoryBinding) binding).clearButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
-                    ((HistoryBinding) binding).deleteButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                    ((HistoryBinding) binding).scanTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    ((HistoryBinding) binding).createTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
                 }
             }else {
                 if (nightMode){
-                    ((HistoryBinding) binding).clearButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
-                    ((HistoryBinding) binding).deleteButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                    ((HistoryBinding) binding).scanTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    ((HistoryBinding) binding).createTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
                 }else {
-                    ((HistoryBinding) binding).clearButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
-                    ((HistoryBinding) binding).deleteButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                    ((HistoryBinding) binding).scanTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    ((HistoryBinding) binding).createTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
                 }
             }
         } else {
-            ((HistoryBinding) binding).clearButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_no_action);
-            ((HistoryBinding) binding).deleteButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_action);
+            ((HistoryBinding) binding).scanTabButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_no_action);
+            ((HistoryBinding) binding).createTabButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_action);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (nightMode){
-                    ((HistoryBinding) binding).deleteButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
-                    ((HistoryBinding) binding).clearButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                    ((HistoryBinding) binding).createTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    ((HistoryBinding) binding).scanTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
                 }else {
-                    ((HistoryBinding) binding).deleteButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
-                    ((HistoryBinding) binding).clearButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                    ((HistoryBinding) binding).createTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    ((HistoryBinding) binding).scanTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
                 }
             }else {
                 if (nightMode){
-                    ((HistoryBinding) binding).deleteButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
-                    ((HistoryBinding) binding).clearButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                    ((HistoryBinding) binding).createTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    ((HistoryBinding) binding).scanTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
                 }else {
-                    ((HistoryBinding) binding).deleteButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
-                    ((HistoryBinding) binding).clearButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                    ((HistoryBinding) binding).createTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    ((HistoryBinding) binding).scanTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
                 }
 
             }
@@ -312,8 +312,8 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
 
         historyAdapter.setEditMode(selectMode);
         updateTabStyles();
-        ((HistoryBinding) binding).deleteButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(" + createList.size() + ")");
-        ((HistoryBinding) binding).clearButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(" + scanList.size() + ")");
+        ((HistoryBinding) binding).createTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(" + createList.size() + ")");
+        ((HistoryBinding) binding).scanTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(" + scanList.size() + ")");
     }
 
     /**
@@ -516,8 +516,8 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         // 1 is LinearLayoutManager.VERTICAL.
         layoutManager.setOrientation(1);
         ((HistoryBinding) binding).historyRecycle.setLayoutManager(layoutManager);
-        ((HistoryBinding) binding).deleteButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(0)");
-        ((HistoryBinding) binding).clearButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(0)");
+        ((HistoryBinding) binding).createTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(0)");
+        ((HistoryBinding) binding).scanTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(0)");
         ((HistoryBinding) binding).divider.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(requireContext());
         ((HistoryBinding) binding).divider.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg));
         ((HistoryBinding) binding).include.tvTitle.setText(getContext().getString(com.cbm.tools.app.qrscanner.R.string.history_title));

@@ -88,8 +88,8 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
     private void startCamera() {
         if (PermissionUtils.isGranted("CAMERA")) {
             // With permission, the action row is hidden. Without it, the row is shown instead.
-            if (binding.actionRow.getVisibility() == View.VISIBLE) {
-                binding.actionRow.setVisibility(View.GONE);
+            if (binding.cameraOffPanel.getVisibility() == View.VISIBLE) {
+                binding.cameraOffPanel.setVisibility(View.GONE);
             }
             binding.scaleText.clearHighlight();
             // The viewfinder frame is set to the current bounds of scaleText. onLayoutChanged
@@ -104,8 +104,8 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
             resumeCamera();
             EventReporter.logEvent("Scan_code_by_camera", "INTO THE CAMERA");
         } else {
-            if (binding.actionRow.getVisibility() == View.GONE) {
-                binding.actionRow.setVisibility(View.VISIBLE);
+            if (binding.cameraOffPanel.getVisibility() == View.GONE) {
+                binding.cameraOffPanel.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -117,11 +117,11 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
         previewView = binding.previewView;
         binding.toolbarInclude.tvTitle.setText(getString(R.string.scan));
 
-        // The overlay is as tall as the status bar and takes the toolbar colour.
-        binding.overlay.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(requireContext());
-        binding.overlay.setBackgroundColor(getResources().getColor(R.color.toolbar_bg));
+        // The status bar view is as tall as the status bar and takes the toolbar colour.
+        binding.statusBar.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(requireContext());
+        binding.statusBar.setBackgroundColor(getResources().getColor(R.color.toolbar_bg));
 
-        flashButton = binding.iconTwo;
+        flashButton = binding.flashLightIcon;
         flashButton.setOnClickListener(
                 v -> onFlashClick(v));
         zoomSeekBar = binding.zoomBar;
@@ -157,7 +157,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
         // "new_continuous_scan_used".
         if (!ConfigStore.getBoolean("new_continuous_scan_used", false) && redDot == null) {
             redDot = new RedDotView(requireContext());
-            redDot.setTargetView(binding.iconOne);
+            redDot.setTargetView(binding.batchScanIcon);
             redDot.setRedHotViewGravity(Gravity.TOP | Gravity.END);
             redDot.setBadgeView(10);
         }
@@ -167,8 +167,8 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
     public void onVisible() {
         super.onVisible();
         startCamera();
-        // g() clears the keep-screen-on flag, so it is set again here while batch mode is still
-        // on.
+        // onInvisible clears the keep-screen-on flag, so it is set again here while batch mode
+        // is still on.
         if (batchMode) {
             keepScreenOn();
         }
@@ -274,9 +274,9 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
                                  int oldLeft, int oldTop, int oldRight, int oldBottom) {
         LogUtils.v("===onLayoutChange==" + left + "  top:" + top + "  right:" + right + "  bottom:" + bottom);
         int margin = com.blankj.utilcode.util.ConvertUtils.dp2px(10.0F);
-        // scaleText is kept between the bottom of iconFour and the top of controlRow, with the
+        // scaleText is kept between the bottom of helpIcon and the top of bottomFunctionRow, with the
         // same margin on every side.
-        binding.scaleText.setCutBounds(margin, binding.iconFour.getBottom() + margin, margin, binding.controlRow.getTop() - margin);
+        binding.scaleText.setCutBounds(margin, binding.helpIcon.getBottom() + margin, margin, binding.bottomFunctionRow.getTop() - margin);
         binding.viewfinder.setScanFrame(left, top, right, bottom);
         // scanOptions exists only after startScanner, so layouts before that update only the
         // viewfinder.
@@ -440,18 +440,18 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
         this.batchMode = batchMode;
         if (batchMode) {
             keepScreenOn();
-            // INVISIBLE keeps iconFour's layout slot, which onLayoutChanged and the batch overlay
+            // INVISIBLE keeps helpIcon's layout slot, which onLayoutChanged and the batch overlay
             // margin depend on.
-            binding.iconFour.setVisibility(View.INVISIBLE);
+            binding.helpIcon.setVisibility(View.INVISIBLE);
             ToastUtils.showShort(R.string.scan_batch_scan_mood_open);
-            binding.iconOne.setSelected(true);
+            binding.batchScanIcon.setSelected(true);
             EventReporter.logEvent("Scan_code_by_batch", null);
         } else {
             allowScreenOff();
-            binding.iconOne.setSelected(false);
-            binding.iconFour.setVisibility(View.VISIBLE);
+            binding.batchScanIcon.setSelected(false);
+            binding.helpIcon.setVisibility(View.VISIBLE);
             if (batchScanView != null) {
-                binding.bottomBar.removeView(batchScanView);
+                binding.rootLayout.removeView(batchScanView);
                 batchScanView = null;
             }
             EventReporter.logEvent("Scan_code_by_batch_close", null);
@@ -474,11 +474,11 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
                 }
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 int m = com.blankj.utilcode.util.ConvertUtils.dp2px(16.0F);
-                // The top margin follows iconFour's top edge. iconFour is INVISIBLE, not GONE, in
+                // The top margin follows helpIcon's top edge. helpIcon is INVISIBLE, not GONE, in
                 // batch mode, so its position still holds.
-                lp.setMargins(m, binding.iconFour.getTop(), m, 0);
+                lp.setMargins(m, binding.helpIcon.getTop(), m, 0);
                 batchScanView.setLayoutParams(lp);
-                binding.bottomBar.addView(batchScanView);
+                binding.rootLayout.addView(batchScanView);
                 batchScanView.setOnClickListener(
                         v -> onBatchScanClick(v));
             }
@@ -491,8 +491,8 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
             return true;
         }
 
-        // scanHistory is set only in startCamera when camera permission is held, and onInvisible clears
-        // it. This path relies on a result arriving between those two calls.
+        // scanHistory is set only in startCamera when camera permission is held, and onInvisible
+        // clears it. This path relies on a result arriving between those two calls.
         scanHistory.saveScanResult(rawResult, true, rawResult.getText(), rawResult.getBarcodeFormat().ordinal());
         EventReporter.logEvent("Scan_code_by_camera_success", null);
 

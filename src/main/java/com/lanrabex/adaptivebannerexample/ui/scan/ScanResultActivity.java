@@ -125,9 +125,9 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
         // marquee text needs the selected state
         binding.btnOpenInWebsite.setSelected(true);
         binding.btnCopy.setSelected(true);
-        binding.btnAction.setSelected(true);
-        binding.tvBanner.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.tvBanner.getPaint().setAntiAlias(true);
+        binding.btnShare.setSelected(true);
+        binding.tvViewCode.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.tvViewCode.getPaint().setAntiAlias(true);
         binding.tvCodeContent.setMovementMethod(ScrollingMovementMethod.getInstance());
         if (!ConfigStore.getBoolean("is_sub", false)) {
             loadAd();
@@ -337,7 +337,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
             binding.tvCodeContent.setClickable(false);
             binding.btnCopy.setText(getString(R.string.create_new_contact));
             binding.btnOpenInWebsite.setText(getString(R.string.add_contact));
-            binding.btnAction.setVisibility(View.GONE);
+            binding.btnShare.setVisibility(View.GONE);
             binding.btnCopy.setOnClickListener(view -> onCreateContactClick(fields, view));
             binding.btnOpenInWebsite.setOnClickListener(view -> onAddContactClick(fields, view));
         } else if (parsedData.type == CodeType.MECARD.ordinal()) {
@@ -349,7 +349,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
             binding.tvCodeContent.setClickable(false);
             binding.btnCopy.setText(getString(R.string.create_new_contact));
             binding.btnOpenInWebsite.setText(getString(R.string.add_contact));
-            binding.btnAction.setVisibility(View.GONE);
+            binding.btnShare.setVisibility(View.GONE);
             binding.btnCopy.setOnClickListener(view -> onCreateMeCardClick(view));
             binding.btnOpenInWebsite.setOnClickListener(view -> onAddMeCardClick(view));
         } else if (parsedData.type == CodeType.WIFI.ordinal()) {
