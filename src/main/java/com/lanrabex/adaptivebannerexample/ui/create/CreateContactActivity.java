@@ -24,19 +24,19 @@ public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
 
     InterstitialAd interstitialAd;
 
-    private boolean titleFilled;
-    private boolean firstNameFilled;
-    private boolean lastNameFilled;
+    private boolean zipFilled;
+    private boolean streetFilled;
+    private boolean cityFilled;
     private boolean phoneFilled;
-    private boolean mobileFilled;
-    private boolean faxFilled;
-    private boolean emailFilled;
-    private boolean addressFilled;
-    private boolean workFilled;
-    private boolean websiteFilled;
+    private boolean firstNameFilled;
+    private boolean regionFilled;
+    private boolean lastNameFilled;
+    private boolean jobTitleFilled;
     private boolean companyFilled;
-    private boolean noteFilled;
-    private boolean departmentFilled;
+    private boolean countryFilled;
+    private boolean emailFilled;
+    private boolean websiteFilled;
+    private boolean notesFilled;
 
     /**
      * The vCard is built once from the form at tap time. Every callback below calls toVCard on
@@ -125,28 +125,28 @@ public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
      * The listener passes true when its field is empty, so each flag is stored inverted: true
      * means its field holds text. Every change re-evaluates the button through updateSubmitButton.
      */
-    private void setMobileFilled(boolean filled) {
-        mobileFilled = !filled;
+    private void setFirstNameFilled(boolean empty) {
+        firstNameFilled = !empty;
         updateSubmitButton();
     }
 
-    private void setEmailFilled(boolean filled) {
-        emailFilled = !filled;
+    private void setLastNameFilled(boolean empty) {
+        lastNameFilled = !empty;
         updateSubmitButton();
     }
 
-    private void setWebsiteFilled(boolean filled) {
-        websiteFilled = !filled;
+    private void setCountryFilled(boolean empty) {
+        countryFilled = !empty;
         updateSubmitButton();
     }
 
-    private void setNoteFilled(boolean filled) {
-        noteFilled = !filled;
+    private void setWebsiteFilled(boolean empty) {
+        websiteFilled = !empty;
         updateSubmitButton();
     }
 
-    private void setDepartmentFilled(boolean filled) {
-        departmentFilled = !filled;
+    private void setNotesFilled(boolean empty) {
+        notesFilled = !empty;
         updateSubmitButton();
     }
 
@@ -154,43 +154,43 @@ public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
         saveContact();
     }
 
-    private void setWorkFilled(boolean filled) {
-        workFilled = !filled;
+    private void setCompanyFilled(boolean empty) {
+        companyFilled = !empty;
         updateSubmitButton();
     }
 
-    private void setAddressFilled(boolean filled) {
-        addressFilled = !filled;
+    private void setJobTitleFilled(boolean empty) {
+        jobTitleFilled = !empty;
         updateSubmitButton();
     }
 
-    private void setPhoneFilled(boolean filled) {
-        phoneFilled = !filled;
+    private void setPhoneFilled(boolean empty) {
+        phoneFilled = !empty;
         updateSubmitButton();
     }
 
-    private void setCompanyFilled(boolean filled) {
-        companyFilled = !filled;
+    private void setEmailFilled(boolean empty) {
+        emailFilled = !empty;
         updateSubmitButton();
     }
 
-    private void setFirstNameFilled(boolean filled) {
-        firstNameFilled = !filled;
+    private void setStreetFilled(boolean empty) {
+        streetFilled = !empty;
         updateSubmitButton();
     }
 
-    private void setTitleFilled(boolean filled) {
-        titleFilled = !filled;
+    private void setZipFilled(boolean empty) {
+        zipFilled = !empty;
         updateSubmitButton();
     }
 
-    private void setLastNameFilled(boolean filled) {
-        lastNameFilled = !filled;
+    private void setCityFilled(boolean empty) {
+        cityFilled = !empty;
         updateSubmitButton();
     }
 
-    private void setFaxFilled(boolean filled) {
-        faxFilled = !filled;
+    private void setRegionFilled(boolean empty) {
+        regionFilled = !empty;
         updateSubmitButton();
     }
 
@@ -198,9 +198,9 @@ public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
     private void updateSubmitButton() {
         // All flags start false, so the button stays disabled until the required flag and at least
         // one other are true.
-        binding.createButton.setEnabled(mobileFilled && (emailFilled || workFilled || addressFilled
-                || websiteFilled || companyFilled || firstNameFilled || titleFilled
-                || lastNameFilled || faxFilled || phoneFilled || noteFilled || departmentFilled));
+        binding.createButton.setEnabled(firstNameFilled && (lastNameFilled || companyFilled || jobTitleFilled
+                || countryFilled || emailFilled || streetFilled || zipFilled
+                || cityFilled || regionFilled || phoneFilled || websiteFilled || notesFilled));
     }
 
     @Override
@@ -211,21 +211,20 @@ public class CreateContactActivity extends BaseActivity<ContactFormBinding> {
     @Override
     protected void initEvent(Bundle savedInstanceState) {
         super.initEvent(savedInstanceState);
-        // Each flag follows the field it is wired to here, not the field its name suggests.
-        // mobileFilled, the flag updateSubmitButton requires, tracks firstName.
-        binding.firstName.setTextIsEmptyListener(this::setMobileFilled);
-        binding.lastName.setTextIsEmptyListener(this::setEmailFilled);
-        binding.company.setTextIsEmptyListener(this::setWorkFilled);
-        binding.jobTitle.setTextIsEmptyListener(this::setAddressFilled);
+        // firstNameFilled is the flag updateSubmitButton requires.
+        binding.firstName.setTextIsEmptyListener(this::setFirstNameFilled);
+        binding.lastName.setTextIsEmptyListener(this::setLastNameFilled);
+        binding.company.setTextIsEmptyListener(this::setCompanyFilled);
+        binding.jobTitle.setTextIsEmptyListener(this::setJobTitleFilled);
         binding.phone.setTextIsEmptyListener(this::setPhoneFilled);
-        binding.email.setTextIsEmptyListener(this::setCompanyFilled);
-        binding.street.setTextIsEmptyListener(this::setFirstNameFilled);
-        binding.zip.setTextIsEmptyListener(this::setTitleFilled);
-        binding.city.setTextIsEmptyListener(this::setLastNameFilled);
-        binding.region.setTextIsEmptyListener(this::setFaxFilled);
-        binding.country.setTextIsEmptyListener(this::setWebsiteFilled);
-        binding.website.setTextIsEmptyListener(this::setNoteFilled);
-        binding.notes.setTextIsEmptyListener(this::setDepartmentFilled);
+        binding.email.setTextIsEmptyListener(this::setEmailFilled);
+        binding.street.setTextIsEmptyListener(this::setStreetFilled);
+        binding.zip.setTextIsEmptyListener(this::setZipFilled);
+        binding.city.setTextIsEmptyListener(this::setCityFilled);
+        binding.region.setTextIsEmptyListener(this::setRegionFilled);
+        binding.country.setTextIsEmptyListener(this::setCountryFilled);
+        binding.website.setTextIsEmptyListener(this::setWebsiteFilled);
+        binding.notes.setTextIsEmptyListener(this::setNotesFilled);
         binding.createButton.setOnClickListener(this::onSaveClick);
     }
 
