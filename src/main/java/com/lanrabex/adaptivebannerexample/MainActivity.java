@@ -122,10 +122,10 @@ public class MainActivity extends BaseActivity<MainBinding> {
     }
 
     /**
-     * Opens the subscribe dialog rather than an ad; initView calls it from the launch-count
+     * Opens the subscribe dialog; initView calls it from the launch-count
      * trigger.
      */
-    private void showInterstitialAd() {
+    private void showSubscribeDialog() {
         BillingManager.showSubscribeDialog(MainActivity.this, "","");
     }
 
@@ -150,13 +150,13 @@ public class MainActivity extends BaseActivity<MainBinding> {
     private void setupTabs() {
         NavigationController controller = bottomTabs.custom()
                 .addItem(createTabItem(R.drawable.ic_baseline_qr_code_scanner_24_no_select,
-                        R.drawable.ic_baseline_qr_code_scanner_24, getString(R.string.scan), Color.parseColor("#FFFFFF")))
+                        R.drawable.ic_baseline_qr_code_scanner_24, getString(R.string.scan), Color.WHITE))
                 .addItem(createTabItem(R.drawable.ic_create_def_24, R.drawable.ic_create_action_24,
-                        getString(R.string.create), Color.parseColor("#FFFFFF")))
+                        getString(R.string.create), Color.WHITE))
                 .addItem(createTabItem(R.drawable.ic_history_def_24, R.drawable.ic_action_history_24,
-                        getString(R.string.history), Color.parseColor("#FFFFFF")))
+                        getString(R.string.history), Color.WHITE))
                 .addItem(createTabItem(R.drawable.ic_baseline_settings_24_no_select, R.drawable.ic_baseline_settings_24,
-                        getString(R.string.setting), Color.parseColor("#FFFFFF")))
+                        getString(R.string.setting), Color.WHITE))
                 .build();
 
         controller.addTabItemSelectedListener(new me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener() {
@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
             int fireNum = (int) ConfigStore.get("open_fire_num", 3);
             if ((int) ConfigStore.get("open_app_num", 0) == fireNum) {
                 new Handler(getMainLooper()).postDelayed(() -> {
-                    showInterstitialAd();
+                    showSubscribeDialog();
                 }, 2000);
             }
         }
@@ -227,19 +227,19 @@ public class MainActivity extends BaseActivity<MainBinding> {
     @Override protected void initEvent(Bundle savedInstanceState) {
         super.initEvent(savedInstanceState);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override public void onPageScrolled(int i, float v, int i1) {
-                LogUtils.v("```````````onPageScrolled```````````" + i);
+            @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                LogUtils.v("```````````onPageScrolled```````````" + position);
             }
 
-            @Override public void onPageSelected(int i) {
-                LogUtils.v("```````````onPageSelected```````````" + i);
+            @Override public void onPageSelected(int position) {
+                LogUtils.v("```````````onPageSelected```````````" + position);
                 // Index 2 is the HistoryFragment only while the fragments list keeps its order.
-                if (i == 2) {
+                if (position == 2) {
                     ((HistoryFragment) fragments.get(2)).reloadData();
                 }
             }
 
-            @Override public void onPageScrollStateChanged(int i) {
+            @Override public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -264,9 +264,9 @@ public class MainActivity extends BaseActivity<MainBinding> {
      * Tab clicks and pager swipes are switched together, so neither path can change pages while
      * the other is locked.
      */
-    public void setInteractionEnabled(boolean isEnable) {
-        bottomTabs.setTabsClickable(isEnable);
-        viewPager.setScrollable(isEnable);
+    public void setInteractionEnabled(boolean enabled) {
+        bottomTabs.setTabsClickable(enabled);
+        viewPager.setScrollable(enabled);
     }
 
     @Override protected void onDestroy() {

@@ -29,8 +29,8 @@ public class MobAdApplication extends ToolApplication {
     /**
      * Set in onCreate; null before the application has been created.
      */
-    private static MobAdApplication instance2;
-    private BeepManager scanSettings;
+    private static MobAdApplication instance;
+    private BeepManager beepManager;
 
     private void initRemoteConfig() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
@@ -63,8 +63,8 @@ public class MobAdApplication extends ToolApplication {
 
     }
 
-    public static MobAdApplication getInstance2() {
-        return instance2;
+    public static MobAdApplication getInstance() {
+        return instance;
     }
 
 
@@ -82,17 +82,17 @@ public class MobAdApplication extends ToolApplication {
         }
     }
 
-    public void applyScanSettings() {
-        scanSettings.setPlayBeep(ConfigStore.getBoolean("set_sound", true));
-        scanSettings.setVibrate(ConfigStore.getBoolean("set_shake", true));
-        scanSettings.playBeepSoundAndVibrate();
+    public void beepAndVibrate() {
+        beepManager.setPlayBeep(ConfigStore.getBoolean("set_sound", true));
+        beepManager.setVibrate(ConfigStore.getBoolean("set_shake", true));
+        beepManager.playBeepSoundAndVibrate();
     }
 
     @Override public void onCreate() {
         super.onCreate();
 
-        instance2 = this;
-        scanSettings = new BeepManager(this);
+        instance = this;
+        beepManager = new BeepManager(this);
         // This runs before any activity's initView increments the counter, so the first launch of
         // a new day counts as 1.
         resetDailyOpenCount();

@@ -9,16 +9,16 @@ import java.util.Comparator;
  */
 public class AppNameComparator implements Comparator<CreateItem> {
     @Override
-    public int compare(CreateItem obj1, CreateItem obj2) {
-        if (obj1.getSortKey().equals(obj2.getSortKey())) {
+    public int compare(CreateItem first, CreateItem second) {
+        if (first.getSortKey().equals(second.getSortKey())) {
             return 0;
         }
-        if (obj1.getSortKey().equals("@") || obj2.getSortKey().equals("#")) {
+        if (first.getSortKey().equals("@") || second.getSortKey().equals("#")) {
             return -1;
-        } else if (obj1.getSortKey().equals("#") || obj2.getSortKey().equals("@")) {
+        } else if (first.getSortKey().equals("#") || second.getSortKey().equals("@")) {
             return 1;
         } else {
-            return obj1.getSortKey().compareTo(obj2.getSortKey());
+            return first.getSortKey().compareTo(second.getSortKey());
         }
     }
 }

@@ -11,6 +11,7 @@ import com.lanrabex.adaptivebannerexample.model.CodeResult;
 import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.cbm.tools.app.qrscanner.R;
+import com.google.zxing.client.result.CodeType;
 import com.jalnedor.tool.util.ConfigStore;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -28,8 +29,8 @@ public class CreateClipboardActivity extends BaseActivity<EditTextPlusBinding> {
      * Keeps the latest input in clipboardText. Every path in generateWithAd reads it when it
      * builds the result, including ad callbacks that fire later.
      */
-    private void storeText(Editable et) {
-        clipboardText = et.toString();
+    private void storeText(Editable editable) {
+        clipboardText = editable.toString();
     }
 
     /**
@@ -132,7 +133,7 @@ public class CreateClipboardActivity extends BaseActivity<EditTextPlusBinding> {
         super.initView(savedInstanceState);
         // Type defaults to 4 when the intent has no "type" extra. A missing "data" extra leaves
         // clipboardText null.
-        contentType = getIntent().getIntExtra("type", 4);
+        contentType = getIntent().getIntExtra("type", CodeType.TEXT.ordinal());
         clipboardText = getIntent().getStringExtra("data");
         setToolbarTitle(getString(R.string.create_clipboard));
         // Enabled at start whatever the text is. After that, updateSubmitState switches it as the

@@ -26,7 +26,7 @@ public class CreateDefActivity extends BaseActivity<EditWithButtonBinding> {
     InterstitialAd interstitialAd;
 
     //default type
-    private int contentType = 4;
+    private int contentType = CodeType.TEXT.ordinal();
     //type name
     private String typeName;
 

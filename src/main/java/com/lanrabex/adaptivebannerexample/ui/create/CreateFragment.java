@@ -64,23 +64,23 @@ public class CreateFragment extends BaseFragment<RecycleRootBinding> {
                 // CreateDefActivity serves both website and text; the "Type" extra selects which
                 // one.
                 Intent linkIntent = new Intent(getActivity(), CreateDefActivity.class);
-                Bundle LinkBundle = new Bundle();
-                LinkBundle.putString("Type", "website");
-                linkIntent.putExtras(LinkBundle);
+                Bundle linkBundle = new Bundle();
+                linkBundle.putString("Type", "website");
+                linkIntent.putExtras(linkBundle);
                 startActivity(linkIntent);
                 break;
             case 2:
                 Intent textIntent = new Intent(getActivity(), CreateDefActivity.class);
-                Bundle TextBundle = new Bundle();
-                TextBundle.putString("Type", "text");
-                textIntent.putExtras(TextBundle);
+                Bundle textBundle = new Bundle();
+                textBundle.putString("Type", "text");
+                textIntent.putExtras(textBundle);
                 startActivity(textIntent);
                 break;
             case 3:
                 Intent contactIntent = new Intent(getActivity(), CreateContactActivity.class);
-                Bundle ContactBundle = new Bundle();
-                ContactBundle.putString("Type", "contact");
-                contactIntent.putExtras(ContactBundle);
+                Bundle contactBundle = new Bundle();
+                contactBundle.putString("Type", "contact");
+                contactIntent.putExtras(contactBundle);
                 startActivity(contactIntent);
                 break;
             case 4:
@@ -133,7 +133,7 @@ public class CreateFragment extends BaseFragment<RecycleRootBinding> {
         binding.statusBarHeight.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(getContext());
         binding.statusBarHeight.setBackgroundColor(getResources().getColor(R.color.toolbar_bg));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.createRecycle.setLayoutManager(linearLayoutManager);
     }
 
@@ -143,10 +143,10 @@ public class CreateFragment extends BaseFragment<RecycleRootBinding> {
      */
     public List<CreateItem> buildCreateItems() {
         List<CreateItem> createItems = new ArrayList<>();
-        String[] name = getResources().getStringArray(R.array.create_item_title);
-        int[] icon = {R.drawable.ic_baseline_content_copy_24, R.drawable.ic_baseline_language_24, R.drawable.ic_baseline_text_fields_24, R.drawable.ic_baseline_contacts_24, R.drawable.ic_baseline_wifi_24, R.drawable.ic_create_apps_24};
-        for (int i = 0; i < name.length; i++) {
-            createItems.add(new CreateItem(name[i], icon[i]));
+        String[] titles = getResources().getStringArray(R.array.create_item_title);
+        int[] icons = {R.drawable.ic_baseline_content_copy_24, R.drawable.ic_baseline_language_24, R.drawable.ic_baseline_text_fields_24, R.drawable.ic_baseline_contacts_24, R.drawable.ic_baseline_wifi_24, R.drawable.ic_create_apps_24};
+        for (int i = 0; i < titles.length; i++) {
+            createItems.add(new CreateItem(titles[i], icons[i]));
         }
         return createItems;
     }

@@ -74,8 +74,8 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
      * Rendering runs off the main thread, and renderBarcode posts the result back with
      * runOnUiThread.
      */
-    private void createBarcodeAsync(final String json, final ImageView targetView) {
-        final Runnable createBarcodeJob = () -> renderBarcode(json, targetView);
+    private void createBarcodeAsync(final String text, final ImageView targetView) {
+        final Runnable createBarcodeJob = () -> renderBarcode(text, targetView);
         new Thread(createBarcodeJob).start();
     }
 
@@ -154,13 +154,13 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
     }
 
 
-    private void renderBarcode(final String json, final ImageView targetView) {
+    private void renderBarcode(final String text, final ImageView targetView) {
         // Width is 60% of the screen width, and height keeps a 1.8:1 ratio, truncated to int.
         // For example, 1080 gives 648 x 360.
         int width = (int) (ScreenUtils.getScreenWidth() * 0.6);
         int height = (int) (width / 1.8);
 
-        barcodeBitmap = com.king.zxing.util.CodeUtils.createBarCode(json,
+        barcodeBitmap = com.king.zxing.util.CodeUtils.createBarCode(text,
                 BarcodeFormat.EAN_13, width, height, null, true);
         // The screen shows the unmasked barcodeBitmap, while save, share and print use this masked
         // copy.
@@ -214,8 +214,7 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
             qrBitmap = com.google.zxing.encode.QRCodeEncoder.encodeAsBitmap(result.text, reqWidth, reqHeight, null);
         }
 
-        // 14 is the vCard code type
-        if (result.type == 14) {
+        if (result.type == CodeType.CONTACT.ordinal()) {
             String name = "";
             StringBuilder content = new StringBuilder();
             // The fields are rebuilt so that the FN value comes first, followed by every other
@@ -370,9 +369,9 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.menu_create_print) {
-            androidx.print.PrintHelper printManager = new androidx.print.PrintHelper(this);
-            printManager.setScaleMode(1);
-            printManager.printBitmap("qrCode", qrBitmap);
+            androidx.print.PrintHelper printHelper = new androidx.print.PrintHelper(this);
+            printHelper.setScaleMode(1);
+            printHelper.printBitmap("qrCode", qrBitmap);
 
         }
 

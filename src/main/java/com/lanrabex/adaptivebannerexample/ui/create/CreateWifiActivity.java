@@ -51,14 +51,14 @@ public class CreateWifiActivity extends BaseActivity<WifiFormBinding> {
      */
     private void generateCode() {
         String str = "";
-        String SSID = binding.firstEdit.getEdText();
+        String ssid = binding.firstEdit.getEdText();
         String securityType = this.securityType;
         String password = binding.thirdEdit.getEdText();
 
         if (this.securityType.equals("-")) {
-            str = "WIFI:S:" + SSID + ";T:nopass;P:;;";
+            str = "WIFI:S:" + ssid + ";T:nopass;P:;;";
         } else {
-            str = "WIFI:T:" + securityType + ";S:" + SSID + ";P:" + password + ";;";
+            str = "WIFI:T:" + securityType + ";S:" + ssid + ";P:" + password + ";;";
         }
 
         // Copied into a local that is never reassigned so the ad listener below can capture it.
@@ -198,10 +198,10 @@ public class CreateWifiActivity extends BaseActivity<WifiFormBinding> {
         }
     }
 
-    public void updateSaveState(String txt2) {
+    public void updateSaveState(String selectedType) {
         if (type.equals("wifi")) {
             Log.e(tag, "isSatisfied: " + passwordLength);
-            if (txt2.equals("-")) {
+            if (selectedType.equals("-")) {
                 setSaveEnabled(ssidFilled);
             } else {
                 // passwordLength > 7 means at least 8 characters, so a 7-character password keeps

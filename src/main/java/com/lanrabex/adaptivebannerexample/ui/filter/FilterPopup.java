@@ -29,7 +29,7 @@ public class FilterPopup implements View.OnClickListener {
     int filterMode = 0;
 
     public interface OnFilterSelectedListener {
-        void onFilterSelected(int flag);
+        void onFilterSelected(int codeType);
     }
 
     /**
@@ -64,10 +64,10 @@ public class FilterPopup implements View.OnClickListener {
 
     /**
      * @param anchorView 把弹出框和这个View绑定
-     * @param mContext   用于获取 LayoutInflater 的上下文
+     * @param activity   用于获取 LayoutInflater 的上下文
      */
-    public void show(View anchorView, Activity mContext, int mode) {
-        LayoutInflater inflater = LayoutInflater.from(mContext);
+    public void show(View anchorView, Activity activity, int mode) {
+        LayoutInflater inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(R.layout.dialog_select_code, null);
         // Fixed 600 px width, with the height following the content. The last argument makes the
         // window focusable.

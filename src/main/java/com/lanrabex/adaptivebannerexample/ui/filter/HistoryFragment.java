@@ -162,7 +162,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         ((HistoryBinding) binding).include.ivRight.setVisibility(View.VISIBLE);
         ((HistoryBinding) binding).include.ivRight.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_baseline_delete_24);
 
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ((HistoryBinding) binding).include.layout.setBackgroundColor(
                     nightMode ? ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_night) : ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_day));
         }else {
@@ -513,8 +513,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         // use this snapshot.
         nightMode = (Boolean) ConfigStore.get("set_night", false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        // 1 is LinearLayoutManager.VERTICAL.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((HistoryBinding) binding).historyRecycle.setLayoutManager(layoutManager);
         ((HistoryBinding) binding).createTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(0)");
         ((HistoryBinding) binding).scanTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(0)");
@@ -591,7 +590,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
     public void showMoreDialog() {
         if (purchased) return;
         if (moreDialogAllowed) {
-            moreDialog = (com.jalnedor.tool.base.BaseDialogFragment) BaseDialogFragment.builder()
+            moreDialog = BaseDialogFragment.builder()
                     .setContentSource(com.cbm.tools.app.qrscanner.R.layout.dialog_history_more)
                     .setCancelable(true)
                     .setGravity(Gravity.CENTER)
@@ -614,15 +613,15 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), com.cbm.tools.app.qrscanner.R.style.dialog);
             if (selectMode) {
                 builder.setPositiveButton(getString(com.cbm.tools.app.qrscanner.R.string.history_yes),
-                                (di, i1) -> onDeleteSelectedConfirmed(di, i1))
+                                (dialog, which) -> onDeleteSelectedConfirmed(dialog, which))
                         .setNegativeButton(getString(com.cbm.tools.app.qrscanner.R.string.history_no),
-                                (di, i1) -> di.dismiss());
+                                (dialog, which) -> dialog.dismiss());
                 builder.setMessage(getString(com.cbm.tools.app.qrscanner.R.string.history_delete_select));
             } else {
                 builder.setPositiveButton(getString(com.cbm.tools.app.qrscanner.R.string.history_yes),
-                                (di, i1) -> onDeleteAllConfirmed(di, i1))
+                                (dialog, which) -> onDeleteAllConfirmed(dialog, which))
                         .setNegativeButton(getString(com.cbm.tools.app.qrscanner.R.string.history_no),
-                                (di, i1) -> di.dismiss());
+                                (dialog, which) -> dialog.dismiss());
                 if (tabType == 0) {
                     builder.setMessage(getString(com.cbm.tools.app.qrscanner.R.string.history_delete_scan_all));
                 } else {

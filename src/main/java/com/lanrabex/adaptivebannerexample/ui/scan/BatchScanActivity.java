@@ -128,20 +128,20 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
     public void showDeleteConfirm() {
         List<HistoryItem> data = adapter.getData();
         List<Integer> ids = new ArrayList<>();
-        for (HistoryItem scan_item : data) {
-            if (scan_item.isChecked()) {
-                ids.add(scan_item.getRecordId());
+        for (HistoryItem item : data) {
+            if (item.isChecked()) {
+                ids.add(item.getRecordId());
             }
         }
         if (ids.size() == 0) {
             ToastUtils.showShort(R.string.record_no_select);
             return;
         }
-        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.dialog);
-        dialog.setPositiveButton(getString(R.string.history_yes), (dialog1, which) -> deleteSelected(ids, dialog1, which))
-                .setNegativeButton(getString(R.string.history_no), (dialog12, which) -> dialog12.dismiss());
-        dialog.setMessage(getString(R.string.history_delete_select));
-        dialog.show();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.dialog);
+        builder.setPositiveButton(getString(R.string.history_yes), (dialog, which) -> deleteSelected(ids, dialog, which))
+                .setNegativeButton(getString(R.string.history_no), (dialog, which) -> dialog.dismiss());
+        builder.setMessage(getString(R.string.history_delete_select));
+        builder.show();
     }
 
     /**
@@ -181,8 +181,8 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
             // With 5 items this gives "<label>(5)", with the number formatted for the default
             // locale.
-            String confirm = String.format(Locale.getDefault(), "%s(%d)", getString(R.string.scan_batch_scan), scanItems.size());
-            binding.title.setText(confirm);
+            String title = String.format(Locale.getDefault(), "%s(%d)", getString(R.string.scan_batch_scan), scanItems.size());
+            binding.title.setText(title);
             binding.toolbar.setNavigationIcon(R.drawable.ic_round_arrow_back);
             if (ConfigStore.getBoolean("set_night", false)) {
                 binding.toolbar.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.toolbar_bg_night));

@@ -59,8 +59,8 @@ public class PhotoCroppingActivity extends BaseActivity<CropBinding> {
                     // Each hit carries its own result, so a later miss cannot clear it first.
                     scanResult = (Result) msg.obj;
                     binding.cropImageView.setSaveEnabled(true);
-                    String c = getString(R.string.scan_code_detected);
-                    binding.tvCodeTip.setText(String.format(c, scanResult.getBarcodeFormat().toString()));
+                    String format = getString(R.string.scan_code_detected);
+                    binding.tvCodeTip.setText(String.format(format, scanResult.getBarcodeFormat().toString()));
                     EventReporter.logEventWithValue("Scan_code_by_pic_success", scanResult.getBarcodeFormat().toString(), "Photos cropped successfully");
                     if (checkView != null) {
                         checkView.setVisibility(View.VISIBLE);
@@ -75,18 +75,18 @@ public class PhotoCroppingActivity extends BaseActivity<CropBinding> {
                         // Converts bitmap pixels to frame coordinates. A 600 px high frame over a
                         // 300 px high bitmap gives 2. Both ratios stay 1 when no cropped bitmap is
                         // returned.
-                        float hratio = 1, vratio = 1;
+                        float yRatio = 1, xRatio = 1;
                         if (croppedBitmap != null) {
-                            hratio = cropFrame.height() / croppedBitmap.getHeight();
-                            vratio = cropFrame.width() / croppedBitmap.getWidth();
+                            yRatio = cropFrame.height() / croppedBitmap.getHeight();
+                            xRatio = cropFrame.width() / croppedBitmap.getWidth();
                         }
                         // Indices 0 to 2 are read, so the marker is placed only for QR_CODE
                         // results with at least three points. Otherwise it is hidden.
                         if (scanResult.getResultPoints().length >= 3 && scanResult.getBarcodeFormat().toString().equals("QR_CODE")) {
                             ResultPoint.orderBestPatterns(scanResult.getResultPoints());
                             RectF scanFrame = new RectF(
-                                    scanResult.getResultPoints()[0].getX() * vratio, scanResult.getResultPoints()[1].getY() * hratio,
-                                    scanResult.getResultPoints()[2].getX() * vratio, scanResult.getResultPoints()[0].getY() * hratio);
+                                    scanResult.getResultPoints()[0].getX() * xRatio, scanResult.getResultPoints()[1].getY() * yRatio,
+                                    scanResult.getResultPoints()[2].getX() * xRatio, scanResult.getResultPoints()[0].getY() * yRatio);
                             // Midpoint of the box. For example, left 100 and right 300 give
                             // centerX 200.
                             float centerX = (scanFrame.left + ((scanFrame.right - scanFrame.left) / 2));

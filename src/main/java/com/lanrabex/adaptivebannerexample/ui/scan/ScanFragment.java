@@ -71,12 +71,12 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
     private boolean batchMode = false;
 
     private HistoryStore scanHistory;
-    private BatchScanDao scanResultHelper;
+    private BatchScanDao batchScanDao;
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        scanResultHelper = new BatchScanDao(requireContext());
+        batchScanDao = new BatchScanDao(requireContext());
     }
 
     @Override
@@ -252,7 +252,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
     @Override
     public void onDestroy() {
         releaseCamera();
-        scanResultHelper = null;
+        batchScanDao = null;
         allowScreenOff();
         // The interstitial is created only on a non-subscriber scan, so it may be null here.
         if (interstitialAd != null) {
@@ -303,7 +303,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
     protected void toggleFlash() {
         // The flash is allowed only when the "set_camera_id" setting is 1, which is also the
         // default. startScanner reads the same key to pick the camera.
-        if (1 != ((Integer) ConfigStore.get("set_camera_id", Integer.valueOf(1))).intValue()) {
+        if (1 != (int) ConfigStore.get("set_camera_id", 1)) {
             ToastUtils.showShort(getString(R.string.camera_no_support_flash));
             return;
         }
@@ -340,7 +340,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
         scanOptions.setHints(DecodeFormatManager.ALL_HINTS);
         scanOptions.setSupportLuminanceInvert(true);
         scanOptions.setMultiDecode(false);
-        scanOptions.setAreaRectRatio((float) 0.80);
+        scanOptions.setAreaRectRatio(0.80F);
         scanOptions.setInterval(2000L);
         scanOptions.setFullAreaScan(false);
 
@@ -461,16 +461,16 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
     @Override
     public boolean onScanResultCallback(Result rawResult) {
         // This runs first for every result, in batch and single-scan mode alike.
-        MobAdApplication.getInstance2().applyScanSettings();
+        MobAdApplication.getInstance().beepAndVibrate();
         if (batchMode) {
             // The batch overlay is built on the first batch result and removed only when batch
             // mode is turned off.
             if (batchScanView == null) {
                 batchScanView = new BatchScanLinearlayout(requireContext());
-                // onDestroy() sets scanResultHelper to null, so it is rebuilt here if a result arrives
+                // onDestroy() sets batchScanDao to null, so it is rebuilt here if a result arrives
                 // after that.
-                if (scanResultHelper == null) {
-                    scanResultHelper = new BatchScanDao(requireContext());
+                if (batchScanDao == null) {
+                    batchScanDao = new BatchScanDao(requireContext());
                 }
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 int m = com.blankj.utilcode.util.ConvertUtils.dp2px(16.0F);
@@ -482,10 +482,10 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
                 batchScanView.setOnClickListener(
                         v -> onBatchScanClick(v));
             }
-            CodeResult result = scanResultHelper.saveScanResult(rawResult);
+            CodeResult result = batchScanDao.saveScanResult(rawResult);
             // getCount() is read after saveScanResult, so the number shown includes the result just
             // saved.
-            batchScanView.showScanResult(scanResultHelper.getCount(), rawResult, result.getLabel());
+            batchScanView.showScanResult(batchScanDao.getCount(), rawResult, result.getLabel());
             // Batch mode returns true and opens no result screen. The single-scan path below
             // returns false.
             return true;
@@ -557,14 +557,14 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
         if (scanManager != null) {
             // The current torch state is read once, and the same value drives the event, the torch
             // and the button state so they can't disagree.
-            boolean torearch = scanManager.isTorchEnabled();
-            if (!torearch) {
+            boolean torchOn = scanManager.isTorchEnabled();
+            if (!torchOn) {
                 // The event is logged only when the torch is being turned on.
                 EventReporter.logEvent("Scan_code_by_light", "OPEN FLASH LIGHT");
             }
-            scanManager.enableTorch(!torearch);
+            scanManager.enableTorch(!torchOn);
             if (flashButton != null) {
-                flashButton.setSelected(!torearch);
+                flashButton.setSelected(!torchOn);
             }
         }
     }

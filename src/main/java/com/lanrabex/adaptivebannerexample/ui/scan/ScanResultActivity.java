@@ -159,7 +159,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
         if ((Boolean) scanPrivacyTip) {
             openLink();
         } else {
-            BaseDialogFragment dialog = (BaseDialogFragment) BaseDialogFragment.builder()
+            BaseDialogFragment dialog = BaseDialogFragment.builder()
                     .setContentSource(R.layout.popup_website_privacy)
                     .setCancelable(true)
                     .setGravity(Gravity.CENTER)
@@ -238,13 +238,13 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
         } else if (BarcodeFormat.EAN_13 == scanResult.getBarcodeFormat()) {//Product search
             binding.flagLayout.setVisibility(View.VISIBLE);
             parsedData = new CodeResult(scanResult.getText(),
-                    QrTypeHelper.getTypeIcon(15),
-                    QrTypeHelper.getTypeLabel(15), 15);
+                    QrTypeHelper.getTypeIcon(CodeType.EAN13.ordinal()),
+                    QrTypeHelper.getTypeLabel(CodeType.EAN13.ordinal()), CodeType.EAN13.ordinal());
             try {//Display country flag
-                List<CountryInfo> cis = CountyDatabase.queryCounties(this, Integer.parseInt(scanResult.getText().substring(0, 3)));
-                if (cis.size() != 0) {
-                    binding.flagLayout.setCountryCode(cis.get(0).getCountryCode());
-                    binding.flagLayout.setFlagTxt(cis.get(0).getFlagTxt());
+                List<CountryInfo> countries = CountyDatabase.queryCounties(this, Integer.parseInt(scanResult.getText().substring(0, 3)));
+                if (countries.size() != 0) {
+                    binding.flagLayout.setCountryCode(countries.get(0).getCountryCode());
+                    binding.flagLayout.setFlagTxt(countries.get(0).getFlagTxt());
                 } else {
                     binding.flagLayout.setVisibility(View.GONE);
                 }
@@ -266,7 +266,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
             binding.tvCodeType.setCompoundDrawablePadding(ConvertUtils.dp2px(5.0F));
             binding.tvCodeType.setCompoundDrawables(drawable, null, null, null);
         } else {
-            parsedData = new CodeResult(scanResult.getText(), QrTypeHelper.getTypeIcon(4), QrTypeHelper.getTypeLabel(4), 4);
+            parsedData = new CodeResult(scanResult.getText(), QrTypeHelper.getTypeIcon(CodeType.TEXT.ordinal()), QrTypeHelper.getTypeLabel(CodeType.TEXT.ordinal()), CodeType.TEXT.ordinal());
 
             binding.tvCodeType.setText(scanResult.getBarcodeFormat().toString());
             binding.tvCodeContent.setText(scanResult.getText());
@@ -442,20 +442,20 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.alterAialogCustom);
         builder.setSingleChoiceItems(items, -1, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog, int item) {
+            public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                if (item == 0) {// Amazon
+                if (which == 0) {// Amazon
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse("https://www.amazon.com/s?k=" + scanResult.getText() + "&ref=nb_sb_noss");
-                    intent.setData(content_url);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    Uri searchUri = Uri.parse("https://www.amazon.com/s?k=" + scanResult.getText() + "&ref=nb_sb_noss");
+                    intent.setData(searchUri);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } else {// eBay
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse("https://www.ebay.com/sch/i.html?_from=R40&_nkw=" + scanResult.getText() + "&_sacat=0");
-                    intent.setData(content_url);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    Uri searchUri = Uri.parse("https://www.ebay.com/sch/i.html?_from=R40&_nkw=" + scanResult.getText() + "&_sacat=0");
+                    intent.setData(searchUri);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 }
@@ -599,7 +599,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
 
     }
 
-    InterstitialAd adLoader;
+    InterstitialAd interstitialAd;
 
 
     @Override
@@ -619,8 +619,8 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
         // Message 0 is the repeating ad retry; the listener would hear late ad loads.
         handler.removeMessages(0);
         NativeAdController.getInstance().removeListener(adListener);
-        if (adLoader != null) {
-            adLoader.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
     }
 

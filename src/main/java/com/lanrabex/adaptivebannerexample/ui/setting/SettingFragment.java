@@ -5,12 +5,14 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Paint;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
@@ -46,8 +48,7 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
 
 
     public static SettingFragment newInstance() {
-        SettingFragment fragment = new SettingFragment();
-        return fragment;
+        return new SettingFragment();
     }
 
     /**
@@ -165,20 +166,20 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
         }
 
         public void onCameraClick(View view) {
-            List<CameraItem> cameraIdList = getCameraList();
-            if (cameraIdList.size() != 0) {
+            List<CameraItem> cameraList = getCameraList();
+            if (cameraList.size() != 0) {
                 // set_camera_id holds a LENS_FACING value written by onCameraSelected, not a
                 // camera id; the default 1 is the back-facing lens. The loop turns it into a list
                 // position so the dialog can pre-check it.
-                int id = ((Integer) ConfigStore.get("set_camera_id", 1)).intValue();
+                int id = (int) ConfigStore.get("set_camera_id", 1);
                 int selectIndex = id;
-                for (int i = 0; i < cameraIdList.size(); i++) {
-                    if (cameraIdList.get(i).getFacing() == id) {
+                for (int i = 0; i < cameraList.size(); i++) {
+                    if (cameraList.get(i).getFacing() == id) {
                         selectIndex = i;
                         break;
                     }
                 }
-                showCameraDialog(cameraIdList, selectIndex);
+                showCameraDialog(cameraList, selectIndex);
                 return;
             }
             ToastUtils.showShort(getString(R.string.get_camera_fail));
@@ -256,15 +257,14 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
         if (ConfigStore.getBoolean("is_sub", false)) {
             ConfigStore.put("set_auto_theme", isAutoTheme);
             if (isAutoTheme) {
-                if ((getResources().getConfiguration().uiMode & 48) == 32) {
+                if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                     ConfigStore.put("set_night", Boolean.TRUE);
                 } else {
                     ConfigStore.put("set_night", Boolean.FALSE);
 
                 }
-                // -1 is MODE_NIGHT_FOLLOW_SYSTEM, so the app follows the device's dark setting
-                // from here on.
-                AppCompatDelegate.setDefaultNightMode(-1);
+                // The app follows the device's dark setting from here on.
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 // AppCompat recreates activities when the default night mode changes; the fade
                 // makes that switch less abrupt.
                 if (ActivityUtils.getTopActivity() != null) {
@@ -298,10 +298,9 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
     }
 
     private void showRateDialog() {
-        // Gravity 17 is Gravity.CENTER. Outside taps do not close the dialog, but the back key
-        // does.
-        BaseDialogFragment rateDialog = (BaseDialogFragment) BaseDialogFragment.builder().setContentSource(R.layout.dialog_rate)
-                .setCancelable(true).setGravity(17).setCanceledOnTouchOutside(false).build();
+        // Outside taps do not close the dialog, but the back key does.
+        BaseDialogFragment rateDialog = BaseDialogFragment.builder().setContentSource(R.layout.dialog_rate)
+                .setCancelable(true).setGravity(Gravity.CENTER).setCanceledOnTouchOutside(false).build();
         rateDialog.addClickListener(R.id.rate_btn, (dialogFragment, view) -> {
             onRateDialogAction(rateDialog, dialogFragment, view);
         }).addClickListener(R.id.close_rate, (dialogFragment, view) -> {
@@ -327,22 +326,22 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
     private void sendFeedbackEmail() {
         Uri uri = Uri.parse("mailto:support@app.example");
         String[] addr = {"support@app.example"};
-        Intent intent = new Intent("android.intent.action.SENDTO", uri);
-        intent.putExtra("android.intent.extra.EMAIL", addr);
-        intent.putExtra("android.intent.extra.CC", addr);
-        intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.email_code));
-        intent.putExtra("android.intent.extra.TEXT", getString(R.string.email_message));
+        Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
+        intent.putExtra(Intent.EXTRA_EMAIL, addr);
+        intent.putExtra(Intent.EXTRA_CC, addr);
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.email_code));
+        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.email_message));
         // The chooser lets the user pick which mail app receives the prefilled message.
         startActivity(Intent.createChooser(intent, getString(R.string.select_email_application)));
     }
 
     public static void openAppStore(Context context) {
         Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-        Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
             context.startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, context.getString(R.string.no_application_store), 1).show();
+            Toast.makeText(context, context.getString(R.string.no_application_store), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -359,21 +358,20 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
      */
     @SuppressLint("StringFormatInvalid")
     private List<CameraItem> getCameraList() {
-        // "camera" is Context.CAMERA_SERVICE.
-        CameraManager cameraManager = (CameraManager) requireContext().getSystemService("camera");
+        CameraManager cameraManager = (CameraManager) requireContext().getSystemService(Context.CAMERA_SERVICE);
         List<CameraItem> cameraList = new ArrayList<>();
         try {
             for (String cameraId : cameraManager.getCameraIdList()) {
                 Integer facing = cameraManager.getCameraCharacteristics(cameraId).get(CameraCharacteristics.LENS_FACING);
                 // Cameras that report no facing are skipped.
                 if (facing != null) {
-                    boolean isPush = false;
+                    boolean alreadyListed = false;
                     for (CameraItem cameraItem : cameraList) {
                         if (cameraItem.getFacing() == facing.intValue()) {
-                            isPush = true;
+                            alreadyListed = true;
                         }
                     }
-                    if (!isPush) {
+                    if (!alreadyListed) {
                         String format = getString(R.string.setting_camera);
                         if (facing.intValue() == 1) {
                             cameraList.add(0, new CameraItem(Integer.parseInt(cameraId), String.format(format, facing, getString(R.string.recommend)), facing.intValue()));
@@ -393,18 +391,18 @@ public class SettingFragment extends BaseFragment<SettingBinding> {
      * selected is the list position shown as checked when the dialog opens.
      */
     public void showCameraDialog(List<CameraItem> cameraList, int selected) {
-        List<String> cameraIds = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
         String format = getString(R.string.setting_camera);
         for (int index = 0; index < cameraList.size(); index++) {
             // Labels are numbered by list position, with back-facing marked recommended. The
             // dialog shows these labels, not the names built in getCameraList.
             if (cameraList.get(index).getFacing() == 1) {
-                cameraIds.add(String.format(format, Integer.valueOf(index), getString(R.string.recommend)));
+                labels.add(String.format(format, index, getString(R.string.recommend)));
             } else {
-                cameraIds.add(String.format(format, Integer.valueOf(index), ""));
+                labels.add(String.format(format, index, ""));
             }
         }
-        String[] items = cameraIds.toArray(new String[cameraIds.size()]);
+        String[] items = labels.toArray(new String[labels.size()]);
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.alterAialogCustom);
         builder.setSingleChoiceItems(items, selected, (dialog, which) -> {
             onCameraSelected(cameraList, items, dialog, which);
