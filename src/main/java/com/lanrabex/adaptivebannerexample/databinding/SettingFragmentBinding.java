@@ -28,20 +28,20 @@ public class SettingFragmentBinding extends SettingBinding  {
 	 * Forwarders are created on the first pass with a non-null presenter and kept afterwards, so a
 	 * later presenter change only swaps the handler inside them.
 	 */
-	private ClickForwarderN mClickForwarderN;
-	private ClickForwarderE mClickForwarderE;
-	private ClickForwarderF mClickForwarderF;
-	private ClickForwarderG mClickForwarderG;
-	private ClickForwarderH mClickForwarderH;
-	private ClickForwarderI mClickForwarderI;
-	private ClickForwarderJ mClickForwarderJ;
-	private ClickForwarderK mClickForwarderK;
-	private ClickForwarderL mClickForwarderL;
-	private ClickForwarderM mClickForwarderM;
-	private ClickForwarderA mClickForwarderA;
-	private ClickForwarderB mClickForwarderB;
-	private ClickForwarderC mClickForwarderC;
-	private ClickForwarderD mClickForwarderD;
+	private RateDialogClickListener mRateDialogClickListener;
+	private ShakeClickListener mShakeClickListener;
+	private PrivacyPolicyClickListener mPrivacyPolicyClickListener;
+	private SoundClickListener mSoundClickListener;
+	private RemoveHistoryClickListener mRemoveHistoryClickListener;
+	private SubscribeClickListener mSubscribeClickListener;
+	private LicenseClickListener mLicenseClickListener;
+	private AutoWebsiteClickListener mAutoWebsiteClickListener;
+	private CameraClickListener mCameraClickListener;
+	private AutoCopyClickListener mAutoCopyClickListener;
+	private UsageStatisticsClickListener mUsageStatisticsClickListener;
+	private AutoThemeClickListener mAutoThemeClickListener;
+	private ShareClickListener mShareClickListener;
+	private NightModeClickListener mNightModeClickListener;
 	/**
 	 * All bits are set at start, so a binding is pending until executeBindings first runs.
 	 */
@@ -86,39 +86,39 @@ public class SettingFragmentBinding extends SettingBinding  {
 		// meanwhile.
 		SettingFragment.SettingClickHandler presenter = this.presenter;
 
-		ClickForwarderD androidViewViewOnClickListenerPresenterOnNightModeClick = null;
-		ClickForwarderN androidViewViewOnClickListenerPresenterOnRateDialogClick = null;
-		ClickForwarderF androidViewViewOnClickListenerPresenterOnPrivacyPolicyClick = null;
-		ClickForwarderG androidViewViewOnClickListenerPresenterOnSoundClick = null;
-		ClickForwarderH androidViewViewOnClickListenerPresenterOnRemoveHistoryClick = null;
-		ClickForwarderI androidViewViewOnClickListenerPresenterOnSubscribeClick = null;
-		ClickForwarderE androidViewViewOnClickListenerPresenterOnShakeClick = null;
-		ClickForwarderJ androidViewViewOnClickListenerPresenterOnLicenseClick = null;
-		ClickForwarderK androidViewViewOnClickListenerPresenterOnAutoWebsiteClick = null;
-		ClickForwarderL androidViewViewOnClickListenerPresenterOnCameraClick = null;
-		ClickForwarderM androidViewViewOnClickListenerPresenterOnAutoCopyClick = null;
-		ClickForwarderA androidViewViewOnClickListenerPresenterOnUsageStatisticsClick = null;
-		ClickForwarderB androidViewViewOnClickListenerPresenterOnAutoThemeClick = null;
-		ClickForwarderC androidViewViewOnClickListenerPresenterOnShareClick = null;
+		NightModeClickListener androidViewViewOnClickListenerPresenterOnNightModeClick = null;
+		RateDialogClickListener androidViewViewOnClickListenerPresenterOnRateDialogClick = null;
+		PrivacyPolicyClickListener androidViewViewOnClickListenerPresenterOnPrivacyPolicyClick = null;
+		SoundClickListener androidViewViewOnClickListenerPresenterOnSoundClick = null;
+		RemoveHistoryClickListener androidViewViewOnClickListenerPresenterOnRemoveHistoryClick = null;
+		SubscribeClickListener androidViewViewOnClickListenerPresenterOnSubscribeClick = null;
+		ShakeClickListener androidViewViewOnClickListenerPresenterOnShakeClick = null;
+		LicenseClickListener androidViewViewOnClickListenerPresenterOnLicenseClick = null;
+		AutoWebsiteClickListener androidViewViewOnClickListenerPresenterOnAutoWebsiteClick = null;
+		CameraClickListener androidViewViewOnClickListenerPresenterOnCameraClick = null;
+		AutoCopyClickListener androidViewViewOnClickListenerPresenterOnAutoCopyClick = null;
+		UsageStatisticsClickListener androidViewViewOnClickListenerPresenterOnUsageStatisticsClick = null;
+		AutoThemeClickListener androidViewViewOnClickListenerPresenterOnAutoThemeClick = null;
+		ShareClickListener androidViewViewOnClickListenerPresenterOnShareClick = null;
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			// With a null presenter every listener stays null, and the calls below then remove any
 			// listener set by an earlier pass.
 			if(presenter != null) {
-				androidViewViewOnClickListenerPresenterOnNightModeClick = (mClickForwarderD == null) ? (mClickForwarderD = new ClickForwarderD()) : mClickForwarderD;
-				androidViewViewOnClickListenerPresenterOnRateDialogClick = (mClickForwarderN == null) ? (mClickForwarderN = new ClickForwarderN()) : mClickForwarderN;
-				androidViewViewOnClickListenerPresenterOnPrivacyPolicyClick = (mClickForwarderF == null) ? (mClickForwarderF = new ClickForwarderF()) : mClickForwarderF;
-				androidViewViewOnClickListenerPresenterOnSoundClick = (mClickForwarderG == null) ? (mClickForwarderG = new ClickForwarderG()) : mClickForwarderG;
-				androidViewViewOnClickListenerPresenterOnRemoveHistoryClick = (mClickForwarderH == null) ? (mClickForwarderH = new ClickForwarderH()) : mClickForwarderH;
-				androidViewViewOnClickListenerPresenterOnSubscribeClick = (mClickForwarderI == null) ? (mClickForwarderI = new ClickForwarderI()) : mClickForwarderI;
-				androidViewViewOnClickListenerPresenterOnShakeClick = (mClickForwarderE == null) ? (mClickForwarderE = new ClickForwarderE()) : mClickForwarderE;
-				androidViewViewOnClickListenerPresenterOnLicenseClick = (mClickForwarderJ == null) ? (mClickForwarderJ = new ClickForwarderJ()) : mClickForwarderJ;
-				androidViewViewOnClickListenerPresenterOnAutoWebsiteClick = (mClickForwarderK == null) ? (mClickForwarderK = new ClickForwarderK()) : mClickForwarderK;
-				androidViewViewOnClickListenerPresenterOnCameraClick = (mClickForwarderL == null) ? (mClickForwarderL = new ClickForwarderL()) : mClickForwarderL;
-				androidViewViewOnClickListenerPresenterOnAutoCopyClick = (mClickForwarderM == null) ? (mClickForwarderM = new ClickForwarderM()) : mClickForwarderM;
-				androidViewViewOnClickListenerPresenterOnUsageStatisticsClick = (mClickForwarderA == null) ? (mClickForwarderA = new ClickForwarderA()) : mClickForwarderA;
-				androidViewViewOnClickListenerPresenterOnAutoThemeClick = (mClickForwarderB == null) ? (mClickForwarderB = new ClickForwarderB()) : mClickForwarderB;
-				androidViewViewOnClickListenerPresenterOnShareClick = (mClickForwarderC == null) ? (mClickForwarderC = new ClickForwarderC()) : mClickForwarderC;
+				androidViewViewOnClickListenerPresenterOnNightModeClick = (mNightModeClickListener == null) ? (mNightModeClickListener = new NightModeClickListener()) : mNightModeClickListener;
+				androidViewViewOnClickListenerPresenterOnRateDialogClick = (mRateDialogClickListener == null) ? (mRateDialogClickListener = new RateDialogClickListener()) : mRateDialogClickListener;
+				androidViewViewOnClickListenerPresenterOnPrivacyPolicyClick = (mPrivacyPolicyClickListener == null) ? (mPrivacyPolicyClickListener = new PrivacyPolicyClickListener()) : mPrivacyPolicyClickListener;
+				androidViewViewOnClickListenerPresenterOnSoundClick = (mSoundClickListener == null) ? (mSoundClickListener = new SoundClickListener()) : mSoundClickListener;
+				androidViewViewOnClickListenerPresenterOnRemoveHistoryClick = (mRemoveHistoryClickListener == null) ? (mRemoveHistoryClickListener = new RemoveHistoryClickListener()) : mRemoveHistoryClickListener;
+				androidViewViewOnClickListenerPresenterOnSubscribeClick = (mSubscribeClickListener == null) ? (mSubscribeClickListener = new SubscribeClickListener()) : mSubscribeClickListener;
+				androidViewViewOnClickListenerPresenterOnShakeClick = (mShakeClickListener == null) ? (mShakeClickListener = new ShakeClickListener()) : mShakeClickListener;
+				androidViewViewOnClickListenerPresenterOnLicenseClick = (mLicenseClickListener == null) ? (mLicenseClickListener = new LicenseClickListener()) : mLicenseClickListener;
+				androidViewViewOnClickListenerPresenterOnAutoWebsiteClick = (mAutoWebsiteClickListener == null) ? (mAutoWebsiteClickListener = new AutoWebsiteClickListener()) : mAutoWebsiteClickListener;
+				androidViewViewOnClickListenerPresenterOnCameraClick = (mCameraClickListener == null) ? (mCameraClickListener = new CameraClickListener()) : mCameraClickListener;
+				androidViewViewOnClickListenerPresenterOnAutoCopyClick = (mAutoCopyClickListener == null) ? (mAutoCopyClickListener = new AutoCopyClickListener()) : mAutoCopyClickListener;
+				androidViewViewOnClickListenerPresenterOnUsageStatisticsClick = (mUsageStatisticsClickListener == null) ? (mUsageStatisticsClickListener = new UsageStatisticsClickListener()) : mUsageStatisticsClickListener;
+				androidViewViewOnClickListenerPresenterOnAutoThemeClick = (mAutoThemeClickListener == null) ? (mAutoThemeClickListener = new AutoThemeClickListener()) : mAutoThemeClickListener;
+				androidViewViewOnClickListenerPresenterOnShareClick = (mShareClickListener == null) ? (mShareClickListener = new ShareClickListener()) : mShareClickListener;
 
 				// setValue returns null only for a null handler. The presenter is non-null here,
 				// so each call returns the forwarder itself.
@@ -255,9 +255,9 @@ public class SettingFragmentBinding extends SettingBinding  {
  * Forwards clicks to onUsageStatisticsClick. Because setValue returns null for a null handler, a
  * forwarder holding null is never installed as a listener.
  */
-public static class ClickForwarderA implements View.OnClickListener{
+public static class UsageStatisticsClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderA setValue(SettingFragment.SettingClickHandler value) {
+	public UsageStatisticsClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -269,11 +269,11 @@ public static class ClickForwarderA implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onAutoThemeClick.
+ * Same pattern as UsageStatisticsClickListener, forwarding to onAutoThemeClick.
  */
-public static class ClickForwarderB implements View.OnClickListener{
+public static class AutoThemeClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderB setValue(SettingFragment.SettingClickHandler value) {
+	public AutoThemeClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -283,11 +283,11 @@ public static class ClickForwarderB implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onShareClick.
+ * Same pattern as UsageStatisticsClickListener, forwarding to onShareClick.
  */
-public static class ClickForwarderC implements View.OnClickListener{
+public static class ShareClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderC setValue(SettingFragment.SettingClickHandler value) {
+	public ShareClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -297,11 +297,11 @@ public static class ClickForwarderC implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onNightModeClick.
+ * Same pattern as UsageStatisticsClickListener, forwarding to onNightModeClick.
  */
-public static class ClickForwarderD implements View.OnClickListener{
+public static class NightModeClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderD setValue(SettingFragment.SettingClickHandler value) {
+	public NightModeClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -311,11 +311,11 @@ public static class ClickForwarderD implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onShakeClick.
+ * Same pattern as UsageStatisticsClickListener, forwarding to onShakeClick.
  */
-public static class ClickForwarderE implements View.OnClickListener{
+public static class ShakeClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderE setValue(SettingFragment.SettingClickHandler value) {
+	public ShakeClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -325,11 +325,11 @@ public static class ClickForwarderE implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onPrivacyPolicyClick.
+ * Same pattern as UsageStatisticsClickListener, forwarding to onPrivacyPolicyClick.
  */
-public static class ClickForwarderF implements View.OnClickListener{
+public static class PrivacyPolicyClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderF setValue(SettingFragment.SettingClickHandler value) {
+	public PrivacyPolicyClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -339,11 +339,11 @@ public static class ClickForwarderF implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onSoundClick.
+ * Same pattern as UsageStatisticsClickListener, forwarding to onSoundClick.
  */
-public static class ClickForwarderG implements View.OnClickListener{
+public static class SoundClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderG setValue(SettingFragment.SettingClickHandler value) {
+	public SoundClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -353,11 +353,11 @@ public static class ClickForwarderG implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onRemoveHistoryClick.
+ * Same pattern as UsageStatisticsClickListener, forwarding to onRemoveHistoryClick.
  */
-public static class ClickForwarderH implements View.OnClickListener{
+public static class RemoveHistoryClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderH setValue(SettingFragment.SettingClickHandler value) {
+	public RemoveHistoryClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -367,12 +367,12 @@ public static class ClickForwarderH implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onSubscribeClick. It is shared by all four
+ * Same pattern as UsageStatisticsClickListener, forwarding to onSubscribeClick. It is shared by all four
  * subscribe views.
  */
-public static class ClickForwarderI implements View.OnClickListener{
+public static class SubscribeClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderI setValue(SettingFragment.SettingClickHandler value) {
+	public SubscribeClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -382,11 +382,11 @@ public static class ClickForwarderI implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onLicenseClick.
+ * Same pattern as UsageStatisticsClickListener, forwarding to onLicenseClick.
  */
-public static class ClickForwarderJ implements View.OnClickListener{
+public static class LicenseClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderJ setValue(SettingFragment.SettingClickHandler value) {
+	public LicenseClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -396,11 +396,11 @@ public static class ClickForwarderJ implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onAutoWebsiteClick.
+ * Same pattern as UsageStatisticsClickListener, forwarding to onAutoWebsiteClick.
  */
-public static class ClickForwarderK implements View.OnClickListener{
+public static class AutoWebsiteClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderK setValue(SettingFragment.SettingClickHandler value) {
+	public AutoWebsiteClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -410,11 +410,11 @@ public static class ClickForwarderK implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onCameraClick.
+ * Same pattern as UsageStatisticsClickListener, forwarding to onCameraClick.
  */
-public static class ClickForwarderL implements View.OnClickListener{
+public static class CameraClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderL setValue(SettingFragment.SettingClickHandler value) {
+	public CameraClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -424,11 +424,11 @@ public static class ClickForwarderL implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onAutoCopyClick.
+ * Same pattern as UsageStatisticsClickListener, forwarding to onAutoCopyClick.
  */
-public static class ClickForwarderM implements View.OnClickListener{
+public static class AutoCopyClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderM setValue(SettingFragment.SettingClickHandler value) {
+	public AutoCopyClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}
@@ -438,11 +438,11 @@ public static class ClickForwarderM implements View.OnClickListener{
 	}
 }
 /**
- * Same pattern as ClickForwarderA, forwarding to onRateDialogClick.
+ * Same pattern as UsageStatisticsClickListener, forwarding to onRateDialogClick.
  */
-public static class ClickForwarderN implements View.OnClickListener{
+public static class RateDialogClickListener implements View.OnClickListener{
 	private SettingFragment.SettingClickHandler mHandler;
-	public ClickForwarderN setValue(SettingFragment.SettingClickHandler value) {
+	public RateDialogClickListener setValue(SettingFragment.SettingClickHandler value) {
 		this.mHandler = value;
 		return value == null ? null : this;
 	}

@@ -149,27 +149,27 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
      */
     private void exitSelectMode() {
         selectMode = false;
-        ((HistoryBinding) binding).include.ivAll.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).scanTabButton.setEnabled(true);
-        ((HistoryBinding) binding).createTabButton.setEnabled(true);
+        binding.include.ivAll.setVisibility(View.VISIBLE);
+        binding.scanTabButton.setEnabled(true);
+        binding.createTabButton.setEnabled(true);
         ((MainActivity) requireActivity()).setInteractionEnabled(true);
 
         selectedPositions.clear();
-        ((HistoryBinding) binding).include.ivLeft.setVisibility(View.INVISIBLE);
-        ((HistoryBinding) binding).include.selectNum.setVisibility(View.INVISIBLE);
-        ((HistoryBinding) binding).include.tvTitle.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).include.imDownload.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).include.ivRight.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).include.ivRight.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_baseline_delete_24);
+        binding.include.ivLeft.setVisibility(View.INVISIBLE);
+        binding.include.selectNum.setVisibility(View.INVISIBLE);
+        binding.include.tvTitle.setVisibility(View.VISIBLE);
+        binding.include.imDownload.setVisibility(View.VISIBLE);
+        binding.include.ivRight.setVisibility(View.VISIBLE);
+        binding.include.ivRight.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_baseline_delete_24);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ((HistoryBinding) binding).include.layout.setBackgroundColor(
+            binding.include.layout.setBackgroundColor(
                     nightMode ? ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_night) : ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_day));
         }else {
-            ((HistoryBinding) binding).include.layout.setBackgroundColor(
+            binding.include.layout.setBackgroundColor(
                     nightMode ? getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_night) : getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_day));
         }
-        ((HistoryBinding) binding).divider.setBackgroundColor(
+        binding.divider.setBackgroundColor(
                 nightMode ? getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_night) : getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg_day));
     }
     /**
@@ -178,26 +178,26 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
      * tab.
      */
     private void enterSelectMode() {
-        ((HistoryBinding) binding).include.ivAll.setVisibility(View.GONE);
+        binding.include.ivAll.setVisibility(View.GONE);
         ((MainActivity) requireActivity()).setInteractionEnabled(false);
         VibrateUtils.vibrate(200L);
-        ((HistoryBinding) binding).include.imDownload.setVisibility(View.GONE);
-        ((HistoryBinding) binding).include.ivLeft.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).include.ivRight.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_all_black_delete_24);
-        ((HistoryBinding) binding).include.ivRight.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).include.ivLeft.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_all_back_back_ios_24);
-        ((HistoryBinding) binding).include.tvTitle.setVisibility(View.INVISIBLE);
-        ((HistoryBinding) binding).include.selectNum.setVisibility(View.VISIBLE);
+        binding.include.imDownload.setVisibility(View.GONE);
+        binding.include.ivLeft.setVisibility(View.VISIBLE);
+        binding.include.ivRight.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_all_black_delete_24);
+        binding.include.ivRight.setVisibility(View.VISIBLE);
+        binding.include.ivLeft.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_all_back_back_ios_24);
+        binding.include.tvTitle.setVisibility(View.INVISIBLE);
+        binding.include.selectNum.setVisibility(View.VISIBLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ((HistoryBinding) binding).include.layout.setBackgroundColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
+            binding.include.layout.setBackgroundColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
         }else {
-            ((HistoryBinding) binding).include.layout.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
+            binding.include.layout.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
         }
-        ((HistoryBinding) binding).divider.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
+        binding.divider.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_title_bg_select));
         if (tabType == 0) {
-            ((HistoryBinding) binding).createTabButton.setEnabled(false);
+            binding.createTabButton.setEnabled(false);
         } else {
-            ((HistoryBinding) binding).scanTabButton.setEnabled(false);
+            binding.scanTabButton.setEnabled(false);
         }
     }
     /**
@@ -207,43 +207,43 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
     private void updateTabStyles() {
         dataLoaded=true;
         if (tabType == 0) {
-            ((HistoryBinding) binding).scanTabButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_action);
-            ((HistoryBinding) binding).createTabButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_no_action);
+            binding.scanTabButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_action);
+            binding.createTabButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_no_action);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (nightMode){
-                    ((HistoryBinding) binding).scanTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
-                    ((HistoryBinding) binding).createTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                    binding.scanTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    binding.createTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
                 }else {
-                    ((HistoryBinding) binding).scanTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
-                    ((HistoryBinding) binding).createTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                    binding.scanTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    binding.createTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
                 }
             }else {
                 if (nightMode){
-                    ((HistoryBinding) binding).scanTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
-                    ((HistoryBinding) binding).createTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                    binding.scanTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    binding.createTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
                 }else {
-                    ((HistoryBinding) binding).scanTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
-                    ((HistoryBinding) binding).createTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                    binding.scanTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    binding.createTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
                 }
             }
         } else {
-            ((HistoryBinding) binding).scanTabButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_no_action);
-            ((HistoryBinding) binding).createTabButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_action);
+            binding.scanTabButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_no_action);
+            binding.createTabButton.setBackgroundResource(com.cbm.tools.app.qrscanner.R.drawable.history_btn_bg_action);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (nightMode){
-                    ((HistoryBinding) binding).createTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
-                    ((HistoryBinding) binding).scanTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                    binding.createTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    binding.scanTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
                 }else {
-                    ((HistoryBinding) binding).createTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
-                    ((HistoryBinding) binding).scanTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                    binding.createTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    binding.scanTabButton.setTextColor(ColorUtils.getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
                 }
             }else {
                 if (nightMode){
-                    ((HistoryBinding) binding).createTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
-                    ((HistoryBinding) binding).scanTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
+                    binding.createTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_night));
+                    binding.scanTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_night));
                 }else {
-                    ((HistoryBinding) binding).createTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
-                    ((HistoryBinding) binding).scanTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
+                    binding.createTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_action_text_day));
+                    binding.scanTabButton.setTextColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.history_btn_def_text_day));
                 }
 
             }
@@ -312,8 +312,8 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
 
         historyAdapter.setEditMode(selectMode);
         updateTabStyles();
-        ((HistoryBinding) binding).createTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(" + createList.size() + ")");
-        ((HistoryBinding) binding).scanTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(" + scanList.size() + ")");
+        binding.createTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(" + createList.size() + ")");
+        binding.scanTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(" + scanList.size() + ")");
     }
 
     /**
@@ -396,7 +396,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             if (historyAdapter.isItemChecked(position)) {
                 selectedPositions.add(position);
             }
-            ((HistoryBinding) binding).include.selectNum.setText("" + selectedPositions.size());
+            binding.include.selectNum.setText("" + selectedPositions.size());
         }
         return true;
     }
@@ -414,7 +414,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
                 // index.
                 selectedPositions.remove((Integer) position);
             }
-            ((HistoryBinding) binding).include.selectNum.setText("" + selectedPositions.size());
+            binding.include.selectNum.setText("" + selectedPositions.size());
         } else {
             // Tells the following reloadData to keep the current filters when this screen resumes.
             returningFromDetail = true;
@@ -447,7 +447,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
      * The filter is kept per tab, and the toolbar icon shows the chosen type.
      */
     private void onFilterSelected(int filterType) {
-        ((HistoryBinding) binding).include.ivAll.setImageResource(QrTypeHelper.getFilterIcon(filterType));
+        binding.include.ivAll.setImageResource(QrTypeHelper.getFilterIcon(filterType));
         if (tabType == 0) {
             scanFilter = filterType;
         } else {
@@ -485,14 +485,14 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             moreDialogAllowed = true;
             if (selectMode) exitSelectMode();
             reloadList(1);
-            ((HistoryBinding) binding).include.ivAll.setImageResource(QrTypeHelper.getFilterIcon(createFilter));
+            binding.include.ivAll.setImageResource(QrTypeHelper.getFilterIcon(createFilter));
         }
         @SuppressLint("NonConstantResourceId")
         public void onScanTabClick(View v) {
             moreDialogAllowed = true;
             if (selectMode) exitSelectMode();
             reloadList(0);
-            ((HistoryBinding) binding).include.ivAll.setImageResource(QrTypeHelper.getFilterIcon(scanFilter));
+            binding.include.ivAll.setImageResource(QrTypeHelper.getFilterIcon(scanFilter));
         }
     }
 
@@ -514,14 +514,14 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         nightMode = (Boolean) ConfigStore.get("set_night", false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((HistoryBinding) binding).historyRecycle.setLayoutManager(layoutManager);
-        ((HistoryBinding) binding).createTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(0)");
-        ((HistoryBinding) binding).scanTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(0)");
-        ((HistoryBinding) binding).divider.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(requireContext());
-        ((HistoryBinding) binding).divider.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg));
-        ((HistoryBinding) binding).include.tvTitle.setText(getContext().getString(com.cbm.tools.app.qrscanner.R.string.history_title));
-        ((HistoryBinding) binding).include.ivAll.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).include.imDownload.setVisibility(View.VISIBLE);
+        binding.historyRecycle.setLayoutManager(layoutManager);
+        binding.createTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.create) + "(0)");
+        binding.scanTabButton.setText(getString(com.cbm.tools.app.qrscanner.R.string.scan) + "(0)");
+        binding.divider.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(requireContext());
+        binding.divider.setBackgroundColor(getResources().getColor(com.cbm.tools.app.qrscanner.R.color.toolbar_bg));
+        binding.include.tvTitle.setText(getContext().getString(com.cbm.tools.app.qrscanner.R.string.history_title));
+        binding.include.ivAll.setVisibility(View.VISIBLE);
+        binding.include.imDownload.setVisibility(View.VISIBLE);
         // Runs updateTabStyles here, which also sets dataLoaded, so the first onResume loads data.
         updateTabStyles();
     }
@@ -532,7 +532,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         // The adapter wraps items directly, so reloadList only needs to refill that list.
         historyRepository = new HistoryStore(getContext());
         historyAdapter = new HistoryAdapter(items);
-        ((HistoryBinding) binding).historyRecycle.setAdapter(historyAdapter);
+        binding.historyRecycle.setAdapter(historyAdapter);
 
         // The bottom subscribe card is added only if the user is not subscribed when the view is
         // set up. A purchase event removes it later.
@@ -565,12 +565,12 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         super.initEvent(savedInstanceState);
 
         binding.setPresenter(new TabClickListener());
-        ((HistoryBinding) binding).include.ivAll.setOnClickListener(this::showFilterPopup);
-        ((HistoryBinding) binding).include.ivRight.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_baseline_delete_24);
-        ((HistoryBinding) binding).include.ivRight.setVisibility(View.VISIBLE);
-        ((HistoryBinding) binding).include.imDownload.setOnClickListener(this::showMoreMenu);
-        ((HistoryBinding) binding).include.ivRight.setOnClickListener(this::onDeleteClick);
-        ((HistoryBinding) binding).include.ivLeft.setOnClickListener(this::onCancelSelectClick);
+        binding.include.ivAll.setOnClickListener(this::showFilterPopup);
+        binding.include.ivRight.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_baseline_delete_24);
+        binding.include.ivRight.setVisibility(View.VISIBLE);
+        binding.include.imDownload.setOnClickListener(this::showMoreMenu);
+        binding.include.ivRight.setOnClickListener(this::onDeleteClick);
+        binding.include.ivLeft.setOnClickListener(this::onCancelSelectClick);
 
         historyAdapter.setOnItemLongClickListener((adapter, view, position) -> onItemLongClick(adapter, view, position));
         historyAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
@@ -648,7 +648,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
         } else {
             createFilter = -200;
             scanFilter = -200;
-            ((HistoryBinding) binding).include.ivAll.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_filter);
+            binding.include.ivAll.setImageResource(com.cbm.tools.app.qrscanner.R.drawable.ic_filter);
         }
         reloadList(tabType);
         LogUtils.d("History_ReData");
