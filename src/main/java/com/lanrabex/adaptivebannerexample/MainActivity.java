@@ -41,6 +41,7 @@ import java.util.List;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -159,7 +160,7 @@ public class MainActivity extends BaseActivity<MainBinding> {
                         getString(R.string.setting), Color.WHITE))
                 .build();
 
-        controller.addTabItemSelectedListener(new me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener() {
+        controller.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @SuppressLint("ResourceType")
             @Override public void onSelected(int index, int old) {
                 LogUtils.v("=============");

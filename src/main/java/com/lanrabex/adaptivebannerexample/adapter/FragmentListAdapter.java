@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Pages are the fragments in the given list, in list order; getItem returns the one at that index.
@@ -20,7 +21,7 @@ public class FragmentListAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return com.blankj.utilcode.util.CollectionUtils.isEmpty(fragments) ? 0 : fragments.size();
+        return CollectionUtils.isEmpty(fragments) ? 0 : fragments.size();
 
     }
 

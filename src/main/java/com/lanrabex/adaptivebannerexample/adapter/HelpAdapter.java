@@ -5,10 +5,11 @@ import android.text.Html;
 import com.lanrabex.adaptivebannerexample.model.HelpItem;
 import com.cbm.tools.app.qrscanner.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class HelpAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<HelpItem, BaseViewHolder> {
+public class HelpAdapter extends BaseQuickAdapter<HelpItem, BaseViewHolder> {
     public HelpAdapter(int layoutResId, List<HelpItem> data) {
         super(layoutResId, data);
     }

@@ -13,16 +13,18 @@ import com.lanrabex.adaptivebannerexample.qrtools.EventReporter;
 import com.lanrabex.adaptivebannerexample.qrtools.QrTypeHelper;
 import com.cbm.tools.app.qrscanner.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.client.result.CodeType;
 import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeErrorCode;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public class HistoryAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<HistoryItem, BaseViewHolder> {
+public class HistoryAdapter extends BaseMultiItemQuickAdapter<HistoryItem, BaseViewHolder> {
     private boolean editMode = false;
     private boolean adShown = false;
     private NativeAdController.NativeAdListener adListener;
@@ -77,7 +79,7 @@ public class HistoryAdapter extends com.chad.library.adapter.base.BaseMultiItemQ
                 // When the stored is_sub flag is true the ad row stays empty and nothing is
                 // requested or logged.
                 if (!ConfigStore.getBoolean("is_sub", false)) {
-                    View adView = NativeAdController.getInstance().getNativeAd(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new NativeAd.MoPubNativeEventListener() {
+                    View adView = NativeAdController.getInstance().getNativeAd(ActivityUtils.getTopActivity(), new NativeAd.MoPubNativeEventListener() {
                         @Override
                         public void onImpression(View view) {
                         }
@@ -113,7 +115,7 @@ public class HistoryAdapter extends com.chad.library.adapter.base.BaseMultiItemQ
                             // Skipped when an ad is already displayed, so a later load does not
                             // add a second view.
                             if (!adShown) {
-                                View adView = NativeAdController.getInstance().getNativeAd(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new NativeAd.MoPubNativeEventListener() {
+                                View adView = NativeAdController.getInstance().getNativeAd(ActivityUtils.getTopActivity(), new NativeAd.MoPubNativeEventListener() {
                                     @Override
                                     public void onImpression(View view) {
                                     }

@@ -3,13 +3,14 @@ package com.lanrabex.adaptivebannerexample.adapter;
 import com.lanrabex.adaptivebannerexample.model.CreateItem;
 import com.cbm.tools.app.qrscanner.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * Shows each item's icon and title in a row.
  */
-public class IconTextAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CreateItem, BaseViewHolder> {
+public class IconTextAdapter extends BaseQuickAdapter<CreateItem, BaseViewHolder> {
 
     public IconTextAdapter(int layoutResId, List<CreateItem> data) {
         super(layoutResId, data);

@@ -3,10 +3,11 @@ package com.lanrabex.adaptivebannerexample.adapter;
 import com.lanrabex.adaptivebannerexample.model.CreateItem;
 import com.cbm.tools.app.qrscanner.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class LetterIndexAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CreateItem, BaseViewHolder> {
+public class LetterIndexAdapter extends BaseQuickAdapter<CreateItem, BaseViewHolder> {
     private final List<CreateItem> items;
 
     public LetterIndexAdapter(int layoutResId, List<CreateItem> data) {

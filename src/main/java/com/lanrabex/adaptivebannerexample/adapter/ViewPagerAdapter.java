@@ -4,11 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Each page is the supplied view itself, so isViewFromObject compares by identity; a null list yields zero pages.
  */
-public class ViewPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+public class ViewPagerAdapter extends PagerAdapter {
 
     private final List<View> views;
 

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 
@@ -52,7 +53,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends BaseToolAc
      */
     public void showLoading() {
         dismissLoading();
-        loadingDialog = new AlertDialog.Builder(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).create();
+        loadingDialog = new AlertDialog.Builder(ActivityUtils.getTopActivity()).create();
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
         loadingDialog.setCancelable(false);
         loadingDialog.show();

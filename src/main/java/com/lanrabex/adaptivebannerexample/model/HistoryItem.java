@@ -2,6 +2,7 @@ package com.lanrabex.adaptivebannerexample.model;
 
 import com.lanrabex.adaptivebannerexample.qrtools.AppUtils;
 import com.google.zxing.client.result.CodeType;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -12,7 +13,7 @@ import java.util.List;
  * itemType chooses the row layout: 0, the default, for a record, otherwise the value from
  * setItemType. getItemType() returns it.
  */
-public class HistoryItem implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
+public class HistoryItem implements Serializable, MultiItemEntity {
     private int recordId;
     private String text;
     private String format;

@@ -32,8 +32,10 @@ import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.result.CodeType;
+import com.google.zxing.encode.QRCodeEncoder;
 import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeErrorCode;
+import com.king.zxing.util.CodeUtils;
 
 import ads.nativead.NativeAdController;
 
@@ -42,6 +44,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.print.PrintHelper;
 
 /**
  * Shows a finished code with save, share and print actions. For non-subscribers it also shows a
@@ -160,7 +163,7 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
         int width = (int) (ScreenUtils.getScreenWidth() * 0.6);
         int height = (int) (width / 1.8);
 
-        barcodeBitmap = com.king.zxing.util.CodeUtils.createBarCode(text,
+        barcodeBitmap = CodeUtils.createBarCode(text,
                 BarcodeFormat.EAN_13, width, height, null, true);
         // The screen shows the unmasked barcodeBitmap, while save, share and print use this masked
         // copy.
@@ -211,7 +214,7 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
             // Both sides use the same value, so the code is square.
             int reqWidth = ConvertUtils.dp2px(156.0F);
             int reqHeight = ConvertUtils.dp2px(156.0F);
-            qrBitmap = com.google.zxing.encode.QRCodeEncoder.encodeAsBitmap(result.text, reqWidth, reqHeight, null);
+            qrBitmap = QRCodeEncoder.encodeAsBitmap(result.text, reqWidth, reqHeight, null);
         }
 
         if (result.type == CodeType.CONTACT.ordinal()) {
@@ -369,7 +372,7 @@ public class CreateSuccessActivity extends BaseActivity<FlagInfoBinding> {
 
         //noinspection SimplifiableIfStatement
         if (id == R.id.menu_create_print) {
-            androidx.print.PrintHelper printHelper = new androidx.print.PrintHelper(this);
+            PrintHelper printHelper = new PrintHelper(this);
             printHelper.setScaleMode(1);
             printHelper.printBitmap("qrCode", qrBitmap);
 

@@ -35,12 +35,14 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.VibrateUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jalnedor.tool.base.BaseDialogFragment;
 import com.jalnedor.tool.util.ConfigStore;
 import com.jalnedor.tool.util.StatusBarUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.CodeType;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -383,7 +385,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
      * Only the first long press enters select mode and checks the pressed row. Later long presses
      * just record the position. The press is consumed, so no tap follows it on release.
      */
-    private boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    private boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         longPressPosition = position;
         if (!selectMode) {
             selectMode = true;
@@ -404,7 +406,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
      * In select mode a tap toggles the row and keeps selectedPositions in step. Otherwise it opens
      * the record's detail screen.
      */
-    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (selectMode) {
             historyAdapter.toggleItemChecked(position);
             if (historyAdapter.isItemChecked(position)) {
@@ -473,7 +475,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding> {
             }
             new com.lanrabex.adaptivebannerexample.qrtools.ShareHelper.Builder(getActivity(), requireActivity().getPackageName()
                     + ".provider").setFilePath(filePath).setChooserTitle(getString(com.cbm.tools.app.qrscanner.R.string.qrcode_share)).build().share();
-        } catch (IOException e) {e.printStackTrace(); com.blankj.utilcode.util.ToastUtils.showShort(getString(com.cbm.tools.app.qrscanner.R.string.saved_fail));}
+        } catch (IOException e) {e.printStackTrace(); ToastUtils.showShort(getString(com.cbm.tools.app.qrscanner.R.string.saved_fail));}
         return false;
     }
     /**

@@ -24,6 +24,7 @@ import com.lanrabex.adaptivebannerexample.qrtools.ShareHelper;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.VibrateUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 import com.google.zxing.Result;
@@ -34,6 +35,7 @@ import com.mopub.mobileads.MoPubInterstitial;
 import ads.mopub.InterstitialAd;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -185,9 +187,9 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
             binding.title.setText(title);
             binding.toolbar.setNavigationIcon(R.drawable.ic_round_arrow_back);
             if (ConfigStore.getBoolean("set_night", false)) {
-                binding.toolbar.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.toolbar_bg_night));
+                binding.toolbar.setBackgroundColor(ColorUtils.getColor(R.color.toolbar_bg_night));
             } else {
-                binding.toolbar.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.toolbar_bg_day));
+                binding.toolbar.setBackgroundColor(ColorUtils.getColor(R.color.toolbar_bg_day));
             }
             if (menuItem != null) {
                 menuItem.setIcon(R.drawable.ic_download_24);
@@ -202,7 +204,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
      * In edit mode a tap toggles the item's check and refreshes the count. Otherwise it opens the
      * result screen, first trying an interstitial for non-subscribers.
      */
-    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         // position indexes scanItems directly, so the adapter must show this list in the same
         // order.
         HistoryItem item = scanItems.get(position);
@@ -290,7 +292,7 @@ public class BatchScanActivity extends BaseActivity<RecyclerToolbarBinding> {
      * Acts only outside edit mode. It checks the pressed item, then switches the toolbar and the
      * adapter into edit mode. The press is consumed, so no tap follows it on release.
      */
-    private boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    private boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         selectedPosition = position;
         if (!this.adapter.isEditMode()) {
             VibrateUtils.vibrate(100L);

@@ -24,6 +24,7 @@ import com.google.zxing.client.android.result.ResultHandler;
 import com.google.zxing.client.android.result.ResultHandlerFactory;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
+import com.king.zxing.util.CodeUtils;
 
 import java.io.InputStream;
 
@@ -120,7 +121,7 @@ public class PhotoCroppingActivity extends BaseActivity<CropBinding> {
      * handler sets scanResult.
      */
     private void decodeAndScan(Bitmap croppedBitmap) {
-        Result result = com.king.zxing.util.CodeUtils.parseCodeResult(croppedBitmap);
+        Result result = CodeUtils.parseCodeResult(croppedBitmap);
         if (result == null) {
             handler.sendEmptyMessage(0);
         } else {

@@ -22,6 +22,7 @@ import android.widget.SeekBar;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.view.PreviewView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.lanrabex.adaptivebannerexample.MobAdApplication;
 import com.lanrabex.adaptivebannerexample.base.BaseFragment;
@@ -37,6 +38,9 @@ import com.lanrabex.adaptivebannerexample.widget.BatchScanLinearlayout;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.util.ConfigStore;
 import com.jalnedor.tool.util.StatusBarUtils;
@@ -47,6 +51,8 @@ import com.king.zxing.CameraConfig;
 import com.king.zxing.CameraScan;
 import com.king.zxing.DecodeConfig;
 import com.king.zxing.DecodeFormatManager;
+import com.king.zxing.DefaultCameraScan;
+import com.king.zxing.analyze.MultiFormatAnalyzer;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
@@ -56,7 +62,7 @@ import java.util.List;
 
 public class ScanFragment extends BaseFragment<ScanViewBinding> implements CameraScan.OnScanResultCallback {
 
-    private com.king.zxing.DefaultCameraScan scanManager;
+    private DefaultCameraScan scanManager;
 
     private DecodeConfig scanOptions;
 
@@ -192,7 +198,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
 
     private void showPermissionDialog(boolean showDescription) {
         if (showDescription) {
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
             builder.setTitle(getString(R.string.warning)).setMessage(getString(R.string.scan_camera_permission));
             builder.setPositiveButton(getString(R.string.confirm), new DialogInterface.OnClickListener() {
                 @Override
@@ -211,7 +217,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
                 }
             }).show();
         } else {
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
             builder.setTitle(null).setMessage(getString(R.string.scan_camera_no_permission_explain));
             builder.setPositiveButton(getString(R.string.scan_settings), new DialogInterface.OnClickListener() {
                 @Override
@@ -245,7 +251,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             Intent intent = new Intent(requireContext(), PhotoCroppingActivity.class);
             intent.setData(data.getData());
-            com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
+            ActivityUtils.startActivity(intent);
         }
     }
 
@@ -273,7 +279,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
     private void onLayoutChanged(View v, int left, int top, int right, int bottom,
                                  int oldLeft, int oldTop, int oldRight, int oldBottom) {
         LogUtils.v("===onLayoutChange==" + left + "  top:" + top + "  right:" + right + "  bottom:" + bottom);
-        int margin = com.blankj.utilcode.util.ConvertUtils.dp2px(10.0F);
+        int margin = ConvertUtils.dp2px(10.0F);
         // scaleText is kept between the bottom of helpIcon and the top of bottomFunctionRow, with the
         // same margin on every side.
         binding.scaleText.setCutBounds(margin, binding.helpIcon.getBottom() + margin, margin, binding.bottomFunctionRow.getTop() - margin);
@@ -286,7 +292,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
     }
 
     private void onBatchScanClick(View view) {
-        com.blankj.utilcode.util.ActivityUtils.startActivity(BatchScanActivity.class);
+        ActivityUtils.startActivity(BatchScanActivity.class);
         // Opening the batch list turns batch mode off. This also removes the overlay and lets the
         // screen turn off.
         setBatchMode(false);
@@ -328,7 +334,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
     }
 
     public void startScanner() {
-        scanManager = new com.king.zxing.DefaultCameraScan(this, previewView);
+        scanManager = new DefaultCameraScan(this, previewView);
         // Zoom changes reported by the scanner are copied onto the seek bar.
         scanManager.setOnZoomChangedListener((zoom) -> setZoomProgress(zoom));
         CameraConfig cameraConfig = new CameraConfig();
@@ -344,8 +350,8 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
         scanOptions.setInterval(2000L);
         scanOptions.setFullAreaScan(false);
 
-        com.king.zxing.analyze.MultiFormatAnalyzer analyzer = new com.king.zxing.analyze.MultiFormatAnalyzer(scanOptions);
-        analyzer.setOnLightChangedListener(new com.king.zxing.analyze.MultiFormatAnalyzer.OnLightChangedListener() {
+        MultiFormatAnalyzer analyzer = new MultiFormatAnalyzer(scanOptions);
+        analyzer.setOnLightChangedListener(new MultiFormatAnalyzer.OnLightChangedListener() {
             @Override
             public void onLightChanged(boolean isDark, long lightLux) {
                 Message message = handler.obtainMessage();
@@ -369,7 +375,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
 
         // When this callback fires, zoom and flash are shown as off: the seek bar goes to 0 and
         // the flash button is not pressed or selected.
-        scanManager.setOnCameraBoundListener(new com.king.zxing.DefaultCameraScan.OnCameraBoundListener() {
+        scanManager.setOnCameraBoundListener(new DefaultCameraScan.OnCameraBoundListener() {
             @Override
             public void onCameraBound() {
                 zoomSeekBar.setProgress(0);
@@ -473,7 +479,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
                     batchScanDao = new BatchScanDao(requireContext());
                 }
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                int m = com.blankj.utilcode.util.ConvertUtils.dp2px(16.0F);
+                int m = ConvertUtils.dp2px(16.0F);
                 // The top margin follows helpIcon's top edge. helpIcon is INVISIBLE, not GONE, in
                 // batch mode, so its position still holds.
                 lp.setMargins(m, binding.helpIcon.getTop(), m, 0);
@@ -626,7 +632,7 @@ public class ScanFragment extends BaseFragment<ScanViewBinding> implements Camer
                     public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
                         // A permanent denial leads to the dialog with a settings button. Other
                         // denials lead to the explanation dialog, whose confirm button asks again.
-                        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(permissionsDeniedForever)) {
+                        if (CollectionUtils.isNotEmpty(permissionsDeniedForever)) {
                             showPermissionDialog(false);
                         } else {
                             showPermissionDialog(true);

@@ -39,6 +39,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cbm.tools.app.qrscanner.R;
 import com.jalnedor.tool.base.BaseDialogFragment;
 import com.jalnedor.tool.util.ConfigStore;
@@ -76,7 +77,7 @@ public class ScanResultActivity extends BaseActivity<ScanResultBinding> {
         ScanResultActivity.scanResult = result;
         ScanResultActivity.codeKind = codeKind;
         ScanResultActivity.source = source;
-        com.blankj.utilcode.util.ActivityUtils.startActivity(ScanResultActivity.class);
+        ActivityUtils.startActivity(ScanResultActivity.class);
     }
 
     @Override
